@@ -1,0 +1,47 @@
+package com.cyvarel.lanbaoclean;
+
+import android.widget.Toast;
+
+import com.cyvarel.lanbaoclean.unistall.applist.AppListItem;
+
+import io.reactivex.FlowableSubscriber;
+
+import java.util.List;
+
+import org.reactivestreams.Subscription;
+
+public class StatisticSubscriber implements FlowableSubscriber<List<AppListItem>> {
+    public final StatisticActivity statisticActivity;
+
+    public StatisticSubscriber(StatisticActivity statisticActivity) {
+        this.statisticActivity = statisticActivity;
+    }
+
+    @Override
+    public void onSubscribe(Subscription s) {
+        // The subscription is stored on the activity, and this class never calls request on it.
+        statisticActivity.subscription=s;
+    }
+
+    @Override
+    public void onNext(List<AppListItem> list) {
+        // Null and empty lists both show the empty toast, and both are still passed to setData
+        // below.
+        if(list != null && !list.isEmpty()) {
+            Toast.makeText(statisticActivity,"大小 " + list.size(), Toast.LENGTH_SHORT).show();
+        }else {
+            Toast.makeText(statisticActivity,"大小为空 ", Toast.LENGTH_SHORT).show();
+        }
+        StatisticActivity.getAdapter(statisticActivity).setData(list);
+    }
+
+    @Override
+    public void onError(Throwable t) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

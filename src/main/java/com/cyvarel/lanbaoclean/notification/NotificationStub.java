@@ -1,0 +1,7 @@
+package com.cyvarel.lanbaoclean.notification;
+
+/**
+ * Empty class with no members, state or behavior.
+ */
+public class NotificationStub {
+}

@@ -1,0 +1,34 @@
+package com.sdk.mhcontent.view;
+
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+
+import com.sdk.mhcontent.util.Logger;
+
+/**
+ * The first onScrolled call for the feed list serves as the render-success signal.
+ */
+public class FeedScrollListener extends RecyclerView.OnScrollListener {
+    public final FeedContentView$1 observer;
+
+    public FeedScrollListener(FeedContentView$1 feedON) {
+        this.observer = feedON;
+    }
+
+    @Override
+    public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
+
+    }
+
+    @Override
+    public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+        Logger.logInfo(FeedPageView.TAG3, "onScrolled");
+        // first scroll counts as a successful render
+        if (!observer.feedView.loaded) {
+            observer.feedView.notifyRenderSuccess();
+            observer.feedView.loaded = true;
+        }
+    }
+}

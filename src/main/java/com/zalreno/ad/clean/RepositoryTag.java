@@ -1,0 +1,7 @@
+package com.zalreno.ad.clean;
+
+/**
+ * Empty class with no members.
+ */
+public class RepositoryTag {
+}

@@ -1,0 +1,177 @@
+package com.zennora.library;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.zennora.library.ad.AdSlotConfig;
+import com.zennora.library.ad.BannerAdSlot;
+import com.zennora.library.ad.ExitAdSlot;
+import com.zennora.library.ad.HomeAdSlot;
+import com.zennora.library.ad.ResultAdSlot;
+import com.zennora.library.ad.SecondaryAdSlot;
+import com.zennora.library.util.WifiAdmin;
+
+import io.reactivex.annotations.NonNull;
+
+import java.util.Map;
+
+/**
+ * Static holder for ad state. The fields are filled by init and read through the static getters.
+ */
+public class AdManager {
+
+
+    public static ActivityCallback activityCallback;
+    public static EventCallback eventCallback;
+    public static Context appContext;
+    public static String channel;
+    /**
+     * volatile, so a thread that reads true also sees the fields written before it in init.
+     */
+    public static volatile boolean initialized = false;
+
+    public static ActivityCallback getActivityCallback() {
+        return activityCallback;
+    }
+
+    public static String getChannel() {
+        return channel;
+    }
+
+    public static void logEvent(String eventName) {
+        logEvent(eventName, null);
+    }
+
+    public static void logEvent(String eventName, Map<String, String> data) {
+        // The callback is copied to a local so a concurrent reassignment cannot turn it null
+        // between the check and the call. With no callback, events are silently dropped.
+        EventCallback callback = eventCallback;
+        if (callback != null) {
+            callback.onEvent(eventName, data);
+        }
+    }
+
+    public static Context getContext() {
+        return appContext;
+    }
+
+    public interface ActivityCallback {
+
+        void onActivity(Activity activity);
+    }
+
+    public interface EventCallback {
+
+        void onEvent(String eventName, Map<String, String> data);
+    }
+
+    public static class AdManagerBuilder {
+
+        @NonNull
+        public Context context;
+        @NonNull
+        public AdSlotConfig homeSlot;
+        @NonNull
+        public AdSlotConfig secondarySlot;
+        @NonNull
+        public AdSlotConfig bannerSlot;
+        @NonNull
+        public AdSlotConfig resultSlot;
+        @NonNull
+        public AdSlotConfig exitSlot;
+        public String placementId;
+        public AdManager.ActivityCallback activityCallback;
+        public AdManager.EventCallback eventCallback;
+
+        public AdManagerBuilder(Context context) {
+            this.context = context;
+        }
+
+        /**
+         * Static accessors that init uses to read the builder.
+         */
+        public static Context getContext(AdManagerBuilder builder) {
+            return builder.context;
+        }
+
+        public static AdManager.ActivityCallback getActivityCallback(AdManagerBuilder builder) {
+            return builder.activityCallback;
+        }
+
+        public static AdManager.EventCallback getEventCallback(AdManagerBuilder builder) {
+            return builder.eventCallback;
+        }
+
+        public AdManagerBuilder setBannerSlot(AdSlotConfig bannerSlot) {
+            this.bannerSlot = bannerSlot;
+            return this;
+        }
+
+        public AdManagerBuilder setSecondarySlot(AdSlotConfig secondarySlot) {
+            this.secondarySlot = secondarySlot;
+            return this;
+        }
+
+        public AdManagerBuilder setHomeSlot(AdSlotConfig homeSlot) {
+            this.homeSlot = homeSlot;
+            return this;
+        }
+
+        public AdManagerBuilder setResultSlot(AdSlotConfig resultSlot) {
+            this.resultSlot = resultSlot;
+            return this;
+        }
+
+        public AdManagerBuilder setExitSlot(AdSlotConfig exitSlot) {
+            this.exitSlot = exitSlot;
+            return this;
+        }
+
+        public AdManagerBuilder setPlacementId(String placementId) {
+            this.placementId = placementId;
+            return this;
+        }
+
+        public AdManagerBuilder setActivityCallback(ActivityCallback activityCallback) {
+            this.activityCallback = activityCallback;
+            return this;
+        }
+
+        public AdManagerBuilder setEventCallback(EventCallback eventCallback) {
+            this.eventCallback = eventCallback;
+            return this;
+        }
+    }
+
+    public static void init(AdManagerBuilder builder) {
+        // Only the first call takes effect, and later builders are ignored entirely.
+        if (initialized) {
+            return;
+        }
+        // Stored before registration because WifiAdmin.init below receives this context.
+        appContext = AdManagerBuilder.getContext(builder);
+
+        if (builder.homeSlot != null) {
+            HomeAdSlot.register(builder.homeSlot);
+        }
+        if (builder.secondarySlot != null) {
+            SecondaryAdSlot.register(builder.secondarySlot);
+        }
+        if (builder.bannerSlot != null) {
+            BannerAdSlot.register(builder.bannerSlot);
+        }
+        if (builder.resultSlot != null) {
+            ResultAdSlot.register(builder.resultSlot);
+        }
+        if (builder.exitSlot != null) {
+            ExitAdSlot.register(builder.exitSlot);
+        }
+        activityCallback = AdManagerBuilder.getActivityCallback(builder);
+        eventCallback = AdManagerBuilder.getEventCallback(builder);
+        // channel takes the builder's placementId.
+        channel = builder.placementId;
+        WifiAdmin.init(appContext);
+        // Set last, so if a registration above throws, the next init call runs again.
+        initialized = true;
+    }
+}

@@ -1,0 +1,22 @@
+package com.zennora.library;
+
+import com.zalreno.ad.base.AdLoaderBase;
+
+/**
+ * 加速全屏广告
+ */
+public class BoostFullAd extends AdLoaderBase {
+    public final MyApplication application;
+
+    public BoostFullAd(MyApplication application) {
+        this.application = application;
+    }
+
+    /**
+     * Listener for the result slot in MyApplication.
+     */
+    @Override
+    public String getPlacementName() {
+        return "wifi_boost_full";
+    }
+}

@@ -1,0 +1,27 @@
+package com.zennora.library;
+
+import com.zalreno.ad.base.AdLoaderBase;
+
+/**
+ * 首页弹窗广告
+ */
+public class HomeDialogAd extends AdLoaderBase {
+    public final MyApplication application;
+
+    public HomeDialogAd(MyApplication application) {
+        this.application = application;
+    }
+
+    @Override
+    public String getPlacementName() {
+        return "wifi_home_dialog";
+    }
+
+    /**
+     * Overrides the loader timeout with 10. This loader serves the exit slot.
+     */
+    @Override
+    public long getTimeout() {
+        return 10;
+    }
+}

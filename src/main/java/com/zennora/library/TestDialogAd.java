@@ -1,0 +1,22 @@
+package com.zennora.library;
+
+import com.zalreno.ad.base.AdLoaderBase;
+
+/**
+ * 测试弹窗广告
+ */
+public class TestDialogAd extends AdLoaderBase {
+    public final MyApplication application;
+
+    public TestDialogAd(MyApplication application) {
+        this.application = application;
+    }
+
+    /**
+     * Listener for the banner slot in MyApplication.
+     */
+    @Override
+    public String getPlacementName() {
+        return "wifi_test_dialog";
+    }
+}

@@ -1,0 +1,82 @@
+package com.zennora.library.ui;
+
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiInfo;
+import android.view.View;
+
+import com.zennora.library.R;
+import com.zennora.library.util.ToastUtils;
+import com.zennora.library.util.WifiAdmin;
+import com.zalreno.ad.Receiver.WifiMonitor;
+
+import java.util.List;
+
+/**
+ * Passes Wi-Fi monitor events to the fragment's views through its static accessors.
+ */
+public class HomeWifiStateListener extends WifiMonitor.WifiStateListener {
+    public final WifiManageFragment fragment;
+
+    public HomeWifiStateListener(WifiManageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onScanResults(List<ScanResult> results) {
+        List<ScanResult> wifiList = WifiAdmin.getInstance().getScanResults();
+        WifiManageFragment.updateWifiListOf(fragment, wifiList, false);
+    }
+
+    @Override
+    public void onDisconnected(boolean connecting) {
+        WifiManageFragment.showWifiOffStateOf(fragment);
+        // The list is hidden only when updateEmptyView returns true.
+        if (WifiManageFragment.getBinding(fragment).wifiHeaderView.updateEmptyView(false, true)) {
+            WifiManageFragment.getBinding(fragment).wifiListLayout.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onEnabling(boolean connecting) {
+        super.onEnabling(connecting);
+        ToastUtils.getInstance().showLoading("WI-Fi开启中");
+    }
+
+    @Override
+    public void onConnected(boolean connected, boolean connecting) {
+        WifiManageFragment.updateConnectionOf(fragment, connected);
+        if (connected) {
+            WifiManageFragment.getAdapter(fragment).notifyDataSetChanged();
+        }
+        // While a connection attempt is running, or Wi-Fi is connected, the scan list is left as
+        // it is. It is only reloaded when neither holds.
+        if (connecting || WifiAdmin.getInstance().isConnected())
+            return;
+        List<ScanResult> wifiList = WifiAdmin.getInstance().getScanResults();
+        WifiManageFragment.updateWifiListOf(fragment, wifiList, false);
+    }
+
+    @Override
+    public void onSignalLevel(int level) {
+        super.onSignalLevel(level);
+
+        // The percentage comes from the current connection's RSSI, not from the level argument.
+        WifiInfo info = WifiManageFragment.getWifiAdmin(fragment).getConnectionInfo();
+        String rssi = WifiManageFragment.getWifiAdmin(fragment).getSignalPercent(info.getRssi());
+        WifiManageFragment.getBinding(fragment).signalPercentText.setText(rssi);
+
+        // Levels 1 to 4 pick the matching icon. Any other value, including 0, negative or above 4,
+        // falls back to the level-0 icon.
+        if (level == 4) {
+            WifiManageFragment.getBinding(fragment).wifiIcon.setImageResource(R.drawable.ic_wifi_on_4);
+        } else if (level == 3) {
+            WifiManageFragment.getBinding(fragment).wifiIcon.setImageResource(R.drawable.ic_wifi_on_3);
+        } else if (level == 2) {
+            WifiManageFragment.getBinding(fragment).wifiIcon.setImageResource(R.drawable.ic_wifi_on_2);
+        } else if (level == 1) {
+            WifiManageFragment.getBinding(fragment).wifiIcon.setImageResource(R.drawable.ic_wifi_on_1);
+        } else {
+            WifiManageFragment.getBinding(fragment).wifiIcon.setImageResource(R.drawable.ic_wifi_on_0);
+        }
+    }
+}

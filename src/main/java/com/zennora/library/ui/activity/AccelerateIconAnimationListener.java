@@ -1,0 +1,38 @@
+package com.zennora.library.ui.activity;
+
+import android.content.Intent;
+import android.view.animation.Animation;
+import android.widget.ImageView;
+
+import com.zennora.library.R;
+
+public class AccelerateIconAnimationListener implements Animation.AnimationListener {
+    public final WifiAccelerateActivity activity;
+    public final ImageView icon;
+
+    public AccelerateIconAnimationListener(WifiAccelerateActivity activity, ImageView icon) {
+        this.activity = activity;
+        this.icon = icon;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        icon.setImageResource(R.drawable.ic_loaded);
+        if (icon == WifiAccelerateActivity.getBinding(activity).finalIcon) {
+            if (!WifiAccelerateActivity.isDestroyed(activity) && !WifiAccelerateActivity.tryShowAd(activity)) {
+                activity.startActivity(new Intent(activity, WifiAccelerateResultActivity.class));
+                activity.finish();
+            }
+        }
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+
+    }
+}
