@@ -1,6 +1,6 @@
 package com.cyvarel.lanbaoclean;
 
-import com.qq.e.R;
+import com.sanliu.smart.wifi.R;
 
 /**
  * Holds the user agreement text and a set of integer type codes. Loading this class builds the

@@ -1,5 +1,6 @@
 package com.zennora.library;
 
+import com.sanliu.smart.wifi.R;
 import android.databinding.DataBinderMapper;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;

@@ -1,5 +1,6 @@
 package com.zennora.library;
 
+import com.sanliu.smart.wifi.R;
 import android.app.Application;
 
 import com.zennora.library.ad.AdSlotConfig;

@@ -1,7 +1,7 @@
 package com.cyvarel.lanbaoclean.ad;
 
 import com.bumptech.glide.Glide;
-import com.qq.e.R;
+import com.sanliu.smart.wifi.R;
 import com.zennora.library.ad.AdSlotConfig;
 import com.cyvarel.lanbaoclean.DownActivity;
 import com.cyvarel.lanbaoclean.MainActivity;
@@ -38,8 +38,6 @@ public class AdManager {
         AdSettings adSettings = new AdSettings();
         adSettings.setBannerId(CipherClient.p());
         adSettings.setSplashId(CipherClient.o());
-        // The reward id is read from the app_name string of com.qq.e.R, not from this app's own
-        // resources.
         adSettings.setRewardId(application.getResources().getString(R.string.app_name));
         adSettings.setNativeId("ssahdaoq1");
         adSettings.setAppId(CipherClient.j());

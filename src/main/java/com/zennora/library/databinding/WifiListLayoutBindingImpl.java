@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.zennora.library.R;
+import com.sanliu.smart.wifi.R;
 
 /**
  * The layout declares no variables, so this binding only maps views and has nothing to evaluate.

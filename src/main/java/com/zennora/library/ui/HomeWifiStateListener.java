@@ -4,7 +4,7 @@ import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.view.View;
 
-import com.zennora.library.R;
+import com.sanliu.smart.wifi.R;
 import com.zennora.library.util.ToastUtils;
 import com.zennora.library.util.WifiAdmin;
 import com.zalreno.ad.Receiver.WifiMonitor;

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 import com.sdk.mhcontent.view.AllianceContentView;
 import com.zennora.library.AdManager;
-import com.zennora.library.R;
+import com.sanliu.smart.wifi.R;
 
 public class VideoFragment extends Fragment {
     public FrameLayout videoContainer;

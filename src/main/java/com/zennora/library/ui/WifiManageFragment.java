@@ -19,7 +19,7 @@ import android.view.animation.RotateAnimation;
 
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.zennora.library.AdManager;
-import com.zennora.library.R;
+import com.sanliu.smart.wifi.R;
 import com.zennora.library.ad.AdSlotF;
 import com.zennora.library.databinding.FragmentWifiManageBinding;
 import com.zennora.library.model.TabSelectEvent;

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.zalreno.ad.adwarpper.AdWrapperApi;
-import com.zalreno.ad.helper.R;
+import com.sanliu.smart.wifi.R;
 import com.zalreno.ad.utils.DisplayUtils;
 
 import java.util.ArrayList;

@@ -23,7 +23,7 @@ import com.zalreno.ad.adwarpper.AdWrapperApi;
 import com.zalreno.ad.adwarpper.FeedAdWrapper;
 import com.zalreno.ad.adwarpper.NativeAdList;
 import com.zalreno.ad.helper.AdConfig;
-import com.zalreno.ad.helper.R;
+import com.sanliu.smart.wifi.R;
 import com.zalreno.ad.manager.AdLoaderManager;
 import com.zalreno.ad.utils.AdReleaser;
 import com.zalreno.ad.utils.AdUtils;

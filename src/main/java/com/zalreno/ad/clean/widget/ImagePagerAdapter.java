@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.zalreno.ad.clean.BaseAppInfo;
 import com.zalreno.ad.helper.AdConfig;
-import com.zalreno.ad.helper.R;
+import com.sanliu.smart.wifi.R;
 
 import java.util.List;
 

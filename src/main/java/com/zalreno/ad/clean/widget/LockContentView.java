@@ -19,7 +19,7 @@ import com.baidu.mobads.production.cpu.CPUWebAdRequestParam;
 import com.just.agentweb.AgentWeb;
 import com.zalreno.ad.AdSdk;
 import com.zalreno.ad.helper.AdConfig;
-import com.zalreno.ad.helper.R;
+import com.sanliu.smart.wifi.R;
 import com.zalreno.ad.utils.DisplayUtils;
 
 import java.util.UUID;

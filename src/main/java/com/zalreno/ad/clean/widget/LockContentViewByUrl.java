@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.zalreno.ad.clean.WebViewUtil;
 import com.zalreno.ad.helper.AdConfig;
-import com.zalreno.ad.helper.R;
+import com.sanliu.smart.wifi.R;
 import com.zalreno.ad.utils.DisplayUtils;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
-import com.zennora.library.R;
+import com.sanliu.smart.wifi.R;
 
 public class AccelerateIconAnimationListener implements Animation.AnimationListener {
     public final WifiAccelerateActivity activity;

@@ -5,7 +5,7 @@ import android.net.wifi.ScanResult;
 import android.view.View;
 
 import com.zennora.library.AdManager;
-import com.zennora.library.R;
+import com.sanliu.smart.wifi.R;
 import com.zennora.library.databinding.WifiConnectLayoutBinding;
 import com.zennora.library.ui.dialog.ConnectDialog;
 import com.zennora.library.util.WifiAdmin;

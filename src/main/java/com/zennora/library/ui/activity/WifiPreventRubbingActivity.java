@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.stealthcopter.networktools.SubnetDevices;
 import com.zennora.library.AdManager;
-import com.zennora.library.R;
+import com.sanliu.smart.wifi.R;
 import com.zennora.library.ad.AdSlotH;
 import com.zennora.library.databinding.WifiHomeLayoutBinding;
 import com.zennora.library.ui.adapter.DeviceAdapter;
