@@ -100,23 +100,21 @@ public class ContentManager {
         CacheDao cacheDao = new CacheDao(context);
         ClickData localClickData = cacheDao.queryClickData(adSlotId);
         if (localClickData != null) {
-            long time = System.currentTimeMillis() - localClickData.getRecordTime();
-            // The product is computed in int before widening, so it is exact only for hour up to
-            // 596 (596 h = 2,145,600,000 ms).
-            long interval = hour * 3600 * 1000;//hour : h
+            long time = System.currentTimeMillis() - localClickData.getStartTime();
+            long interval = hour * 3600 * 1000L;//hour : h
             if (time >= interval) {
-                localClickData.setCount(0);
-                localClickData.setRecordTime(System.currentTimeMillis());
-                localClickData.setElapsedTime(0L);
+                localClickData.setClickCount(0);
+                localClickData.setStartTime(System.currentTimeMillis());
+                localClickData.setUpdateTime(0L);
                 cacheDao.updateClickData(localClickData);
                 cacheDao.close();
             }
         } else {
             ClickData clickData = new ClickData();
-            clickData.setRecordTime(System.currentTimeMillis());
-            clickData.setAdSlotId(currentContent.contentIdentity);
-            clickData.setCount(0);
-            clickData.setElapsedTime(0L);
+            clickData.setStartTime(System.currentTimeMillis());
+            clickData.setSid(currentContent.contentIdentity);
+            clickData.setClickCount(0);
+            clickData.setUpdateTime(0L);
             cacheDao.insertClickData(clickData);
         }
     }
@@ -132,21 +130,21 @@ public class ContentManager {
         CacheDao cacheDao = new CacheDao(context);
         AttractData localAttractData = cacheDao.queryAttractData(adSlotId);
         if (localAttractData != null) {
-            long time = System.currentTimeMillis() - localAttractData.getRecordTime();
-            long interval = hour * 3600 * 1000;//hour : h
+            long time = System.currentTimeMillis() - localAttractData.getStartTime();
+            long interval = hour * 3600 * 1000L;//hour : h
             if (time >= interval) {
-                localAttractData.setCount(0);
-                localAttractData.setRecordTime(System.currentTimeMillis());
-                localAttractData.setElapsedTime(0L);
+                localAttractData.setAttractShowCount(0);
+                localAttractData.setStartTime(System.currentTimeMillis());
+                localAttractData.setUpdateTime(0L);
                 cacheDao.updateAttractData(localAttractData);
                 cacheDao.close();
             }
         } else {
             AttractData attractData = new AttractData();
-            attractData.setRecordTime(System.currentTimeMillis());
-            attractData.setAdSlotId(currentContent.contentIdentity);
-            attractData.setCount(0);
-            attractData.setElapsedTime(0L);
+            attractData.setStartTime(System.currentTimeMillis());
+            attractData.setSid(currentContent.contentIdentity);
+            attractData.setAttractShowCount(0);
+            attractData.setUpdateTime(0L);
             cacheDao.insertAttractData(attractData);
         }
     }

@@ -48,7 +48,7 @@ public final class MediaConfigRequest implements Runnable {
             // appVersion. The posted object carries both the plain fields and their encrypted
             // copy.
             jsonObject.put("p", encryptData);
-            HttpUtil.doPost(ApiConfig.BASE_URL + "sdk/content/media", jsonObject, new InitCallback(this));
+            HttpUtil.doPost(ApiConfig.baseUrl + "sdk/content/media", jsonObject, new InitCallback(this));
         } catch (JSONException e) {
             // A JSONException skips the request entirely, so InitCallback is never invoked.
             e.printStackTrace();

@@ -50,6 +50,8 @@ public class HttpUtil {
             }
         } catch (Throwable e) {
             Logger.logError(e.getCause());
+            if (callback != null)
+                callback.onError("" + e);
         }
     }
 

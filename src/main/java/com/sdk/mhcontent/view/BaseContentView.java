@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.sdk.mhcontent.listener.ContentRenderListener;
 import com.sdk.mhcontent.listener.VideoPlayListener;
 import com.sdk.mhcontent.manager.ContentManager;
+import com.sdk.mhcontent.manager.KsSdkInitializer;
 import com.sdk.mhcontent.model.ContentData;
 import com.sdk.mhcontent.util.HttpUtil;
 import com.sdk.mhcontent.util.Logger;
@@ -95,6 +96,8 @@ public abstract class BaseContentView implements VideoPlayListener.ContentLoadLi
         // is delivered at once through onContentLoaded.
         if ((loader == null) || loader.isRequestStale()) {
             loader = new ContentManager(activity, placement, pid);
+            // The media id given to KsSdkInitializer.initMediaConfig is this media's identity.
+            loader.appKey = KsSdkInitializer.mediaId;
             loader.loadContent(this, requestId);
         } else {
             loader.reloadFromCache();

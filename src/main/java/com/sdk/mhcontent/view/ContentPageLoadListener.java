@@ -27,7 +27,7 @@ public class ContentPageLoadListener implements KsContentPage.OnPageLoadListener
 
     @Override
     public void onLoadError(KsContentPage contentPage) {
-        Logger.logInfo(AllianceContentView.TAG2, "onLoadStart" + contentPage.toString());
+        Logger.logInfo(AllianceContentView.TAG2, "onLoadError" + contentPage.toString());
         host.reportContentFail("error:onLoadError");
         // After reporting the failure, the loader switches to its next priority source, using the
         // host's callback and main handler.
