@@ -11,7 +11,8 @@ import com.sdk.mhcontent.model.ClickData;
 
 /**
  * Per-slot counters of the content SDK in SQLite: one row per slot id (sid) in "click" (click
- * count) and in "attract" (attract show count), each with its start and update time.
+ * count) and in "attract" (attract show count), each with its start and update time. Each call
+ * opens the database and closes it again, so a caller that never calls close() leaks nothing.
  */
 public class CacheDao extends SQLiteOpenHelper {
 
@@ -38,7 +39,7 @@ public class CacheDao extends SQLiteOpenHelper {
     }
 
     public void insertClickData(ClickData data) {
-        getWritableDatabase().insert("click", null, values(data.sid, data.startTime, data.updateTime, data.clickCount));
+        insert("click", values(data.sid, data.startTime, data.updateTime, data.clickCount));
     }
 
     public void updateClickData(ClickData data) {
@@ -52,7 +53,7 @@ public class CacheDao extends SQLiteOpenHelper {
     }
 
     public void insertAttractData(AttractData data) {
-        getWritableDatabase().insert("attract", null, values(data.sid, data.startTime, data.updateTime, data.attractShowCount));
+        insert("attract", values(data.sid, data.startTime, data.updateTime, data.attractShowCount));
     }
 
     public void updateAttractData(AttractData data) {
@@ -67,11 +68,24 @@ public class CacheDao extends SQLiteOpenHelper {
             return c.moveToFirst() ? new long[]{c.getLong(0), c.getLong(1), c.getLong(2)} : null;
         } finally {
             c.close();
+            close();
+        }
+    }
+
+    private void insert(String table, ContentValues values) {
+        try {
+            getWritableDatabase().insert(table, null, values);
+        } finally {
+            close();
         }
     }
 
     private void update(String table, ContentValues values) {
-        getWritableDatabase().update(table, values, "sid = ?", new String[]{values.getAsString("sid")});
+        try {
+            getWritableDatabase().update(table, values, "sid = ?", new String[]{values.getAsString("sid")});
+        } finally {
+            close();
+        }
     }
 
     private static ContentValues values(String sid, long startTime, long updateTime, int count) {
