@@ -1,14 +1,14 @@
 package com.cyvarel.lanbaoclean;
 
-import com.yanzhenjie.permission.a_2;
+import com.yanzhenjie.permission.Action;
 import com.cyvarel.lanbaoclean.clean.activity.CleanMainActivity;
 
 import java.util.List;
 
 /**
- * Opens CleanMainActivity with argument 2 whenever a() is called. The list passed in is not read.
+ * Opens CleanMainActivity with argument 2 whenever onAction() is called. The list passed in is not read.
  */
-public class CleanPermissionCallback implements  a_2<List<String>> {
+public class CleanPermissionCallback implements  Action<List<String>> {
     public final MainActivity activity;
 
     public CleanPermissionCallback(MainActivity mainActivity) {
@@ -16,7 +16,7 @@ public class CleanPermissionCallback implements  a_2<List<String>> {
     }
 
     @Override
-    public void a(List<String> data) {
+    public void onAction(List<String> data) {
         activity.startActivity(CleanMainActivity.createIntent(activity, 2));
     }
 }

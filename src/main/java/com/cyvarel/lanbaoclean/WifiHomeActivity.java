@@ -12,7 +12,7 @@ import com.sanliu.smart.wifi.R;
 import com.zennora.library.model.FunctionClickEvent;
 import com.zennora.library.ui.VideoFragment;
 import com.zennora.library.ui.WifiManageFragment;
-import com.yanzhenjie.permission.runtime.h;
+import com.yanzhenjie.permission.runtime.Permission;
 import com.cyvarel.lanbaoclean.boost.activity.BoostDoneActivity;
 import com.cyvarel.lanbaoclean.clean.activity.CleanMainActivity;
 import com.cyvarel.lanbaoclean.provider.RamDataProvider;
@@ -109,12 +109,12 @@ public class WifiHomeActivity extends AppCompatActivity {
     }
 
     public final void gotCleanPage() {
-        // Opens the cleaner directly when h.i is granted. Otherwise it asks first and
+        // Opens the cleaner directly when the storage group is granted. Otherwise it asks first and
         // PermissionCallback handles the answer.
-        if (com.yanzhenjie.permission.b.a(getApplicationContext(), h.i)) {
+        if (com.yanzhenjie.permission.AndPermission.hasPermissions(getApplicationContext(), Permission.Group.STORAGE)) {
             startActivity(CleanMainActivity.createIntent(this, 2));
         } else {
-            com.yanzhenjie.permission.b.a(this).a().a(h.i).a(new PermissionCallback(this)).start();
+            com.yanzhenjie.permission.AndPermission.with(this).runtime().permission(Permission.Group.STORAGE).onGranted(new PermissionCallback(this)).start();
         }
     }
 

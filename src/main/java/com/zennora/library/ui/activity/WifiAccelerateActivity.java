@@ -95,7 +95,7 @@ public class WifiAccelerateActivity extends BaseActivity {
 
     public final void initView() {
         binding.backIcon.setOnClickListener(this);
-        Glide.with(this).c().load(R$drawable.anim_rocket).into(binding.animIcon);
+        Glide.with(this).asGif().load(R$drawable.anim_rocket).into(binding.animIcon);
 
         // itemLayouts and itemIcons are read by the same index, here and in onDestroy, so both
         // lists must stay the same length.

@@ -97,7 +97,7 @@ public class WifiPreventRubbingActivity extends BaseActivity implements ExitDial
     public final void initView() {
         binding.backButton.setOnClickListener(v -> onBackPressed());
         binding.moreButton.setOnClickListener(v -> startActivity(new Intent(this, ConnectedDeviceActivity.class)));
-        Glide.with(this).c().load(R.drawable.search).into(binding.wifiImage);
+        Glide.with(this).asGif().load(R.drawable.search).into(binding.wifiImage);
         adapter = new DeviceAdapter(binding.deviceRecycler, R.anim.item_animation_scale);
         layoutManager = new LinearLayoutManager(this);
         binding.deviceRecycler.setLayoutManager(layoutManager);
