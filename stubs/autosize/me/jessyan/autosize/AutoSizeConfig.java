@@ -16,7 +16,7 @@ import me.jessyan.autosize.unit.Subunits;
  * scaled density (when sp is supported) and xdpi for the chosen sub-unit; any other Activity gets
  * the system's metrics back. The units are set through {@link #getUnitsManager()}.
  * <p>
- * The app calls {@code getInstance()} first from its Application's onCreate and hands in no
+ * The app calls {@code getInstance()} from its Application's onCreate and hands in no
  * Application, so the instance registers its activity callbacks on the process's current
  * Application (found through {@code ActivityThread.currentApplication()}).
  */
@@ -29,53 +29,63 @@ public final class AutoSizeConfig {
     /** The system's metrics, as they were before any change. */
     private final DisplayMetrics systemMetrics = new DisplayMetrics();
 
-    private AutoSizeConfig() {
-        try {
-            application = (Application) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            application = null;
+    private final Application.ActivityLifecycleCallbacks callbacks = new Application.ActivityLifecycleCallbacks() {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            adapt(activity);
         }
-        if (application == null) return;
-        systemMetrics.setTo(application.getResources().getDisplayMetrics());
-        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                adapt(activity);
-            }
 
-            @Override
-            public void onActivityStarted(Activity activity) {
-                adapt(activity);
-            }
+        @Override
+        public void onActivityStarted(Activity activity) {
+            adapt(activity);
+        }
 
-            @Override
-            public void onActivityResumed(Activity activity) {
-            }
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
 
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
 
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
 
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
 
-            @Override
-            public void onActivityDestroyed(Activity activity) {
-            }
-        });
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
+    };
+
+    private AutoSizeConfig() {
     }
 
+    /** The one instance, hooked into the process's current Application. */
     public static synchronized AutoSizeConfig getInstance() {
         if (instance == null) {
             instance = new AutoSizeConfig();
         }
+        instance.hook();
         return instance;
+    }
+
+    /** Registers the callbacks on the current Application, once for each Application. */
+    private void hook() {
+        Application current;
+        try {
+            current = (Application) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            current = null;
+        }
+        if (current == null || current == application) return;
+        application = current;
+        systemMetrics.setTo(current.getResources().getDisplayMetrics());
+        current.registerActivityLifecycleCallbacks(callbacks);
     }
 
     public UnitsManager getUnitsManager() {
