@@ -7,7 +7,7 @@ import com.zalreno.ad.base.AdLoaderBase;
  */
 public final class CleanAdLoaderBase extends AdLoaderBase {
     @Override
-    public String getLoaderName() {
+    public String getKey() {
         return "clean_ad_loader";
     }
 }

@@ -159,12 +159,12 @@ public class CleanManager {
     public static void showAdOrRun(boolean fromStart) {
         // 监听器拦截时不展示任何广告
         if (AdConfig.getShowListener() != null
-                && AdConfig.getShowListener().isIntercepted()) return;
+                && AdConfig.getShowListener().isVisible()) return;
         if (findLeaveApp() != null) {
             startCleanFor(findLeaveApp());
         } else {
             if (AdConfig.getShowListener() != null) {
-                AdConfig.getShowListener().show(fromStart);
+                AdConfig.getShowListener().onVisibilityChanged(fromStart);
             }
         }
     }

@@ -40,7 +40,7 @@ public class PackageReceiver extends BroadcastReceiver {
                         CleanEvent event = new CleanEvent(false, appInfo.getPackName());
                         EventBus.getDefault().post(event);
                         // 延迟打开清理页面
-                        MainHandler.getUiHandler().postDelayed(() ->
+                        MainHandler.getHandler().postDelayed(() ->
                                 CleanActivity.start(context, 0, appInfo), AdConfig.getDelayMillis());
                     }
                 });

@@ -29,7 +29,7 @@ public class RemovedAppListener implements CleanManager.AppInfoListener {
             CleanEvent event = new CleanEvent(true, appInfo.getPackName());
             EventBus.getDefault().post(event);
             // 延迟打开清理页面
-            MainHandler.getUiHandler().postDelayed(() ->
+            MainHandler.getHandler().postDelayed(() ->
                     CleanActivity.start(context, 1, appInfo), AdConfig.getDelayMillis());
         }
     }

@@ -92,7 +92,7 @@ public class CleanAdView extends FrameLayout {
         if (ttExpressAd != null) {
             // The cast needs this view to be created with an Activity context; any other context
             // throws ClassCastException.
-            AdUtils.setupExpressAd(ttExpressAd, slotId, (Activity) getContext());
+            AdUtils.bindExpressAd(ttExpressAd, slotId, (Activity) getContext());
             expressAdView = ttExpressAd.getExpressAdView();
             nativeContainer.setVisibility(GONE);
             expressAdView.setVisibility(VISIBLE);
