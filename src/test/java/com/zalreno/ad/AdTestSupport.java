@@ -1,0 +1,90 @@
+package com.zalreno.ad;
+
+import android.app.Application;
+
+import com.zalreno.ad.base.AdLoaderBase;
+import com.zalreno.ad.base.BaseAdLoader;
+import com.zalreno.ad.config.ad.AdParamsBean;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Starts the ad SDK afresh with the given slots, as the app does, and records the events posted.
+ */
+public final class AdTestSupport {
+    public final List<Object> events = new ArrayList<>();
+
+    public static void initSdk(BaseAdLoader... slots) {
+        AdSdk.sdkInited = false;
+        AdSettings settings = new AdSettings().setAppId("YOUR_APP_ID").setSlotId("YOUR_SLOT_ID")
+                .setSplashId("YOUR_SPLASH_ID").setBannerId("YOUR_BANNER_ID").setRewardId("app");
+        AdSdk.init((Application) RuntimeEnvironment.getApplication(),
+                new AdSdk.AdSdkConfig().setSettings(settings).addAdSlots(slots));
+    }
+
+    public AdTestSupport record() {
+        EventBus.getDefault().register(this);
+        return this;
+    }
+
+    public void stop() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Subscribe
+    public void onEvent(Object event) {
+        events.add(event);
+    }
+
+    public <T> List<T> of(Class<T> type) {
+        List<T> found = new ArrayList<>();
+        for (Object event : events) {
+            if (type.isInstance(event)) {
+                found.add(type.cast(event));
+            }
+        }
+        return found;
+    }
+
+    /** A slot with the given params whose placement waits the interval after a shown ad. */
+    public static final class Slot extends BaseAdLoader {
+        private final int id;
+        private final AdParamsBean params;
+
+        public Slot(int id, AdParamsBean params, long interval) {
+            super(new BaseAd(new AdLoaderBase() {
+                @Override
+                public String getKey() {
+                    return "test_slot_" + id;
+                }
+
+                @Override
+                public long getInterval() {
+                    return interval;
+                }
+            }) {
+                @Override
+                public int getKind() {
+                    return 0;
+                }
+            });
+            this.id = id;
+            this.params = params;
+        }
+
+        @Override
+        public AdParamsBean createPrimaryParams() {
+            return params;
+        }
+
+        @Override
+        public int getModuleId() {
+            return id;
+        }
+    }
+}
