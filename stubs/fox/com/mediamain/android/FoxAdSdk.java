@@ -31,23 +31,23 @@ public final class FoxAdSdk {
     public static void loadAd(Context context, String slotId, int form, FoxListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!fill || appKey == null) {
-                listener.onFailedToReceiveAd(appKey == null ? "sdk not initialized" : "no fill");
+                listener.onAdFailed(appKey == null ? "sdk not initialized" : "no fill");
             } else {
-                listener.onReceiveAd(form == FORM_SPLASH ? new FoxSplashAd() : new FoxInfoStreamView(context, listener));
+                listener.onAdLoaded(form == FORM_SPLASH ? new FoxSplashAd() : new FoxInfoStreamView(context, listener));
             }
         });
     }
 
     /** Answers a load, then reports what happens to the ad it gave. */
     public interface FoxListener {
-        void onReceiveAd(Object ad);
+        void onAdLoaded(Object ad);
 
-        void onFailedToReceiveAd(String message);
+        void onAdFailed(String message);
 
-        void onAdExposure();
+        void onAdShow();
 
-        void onAdClick();
+        void onAdClicked();
 
-        void onCloseClick();
+        void onAdClosed();
     }
 }

@@ -22,7 +22,7 @@ public class FoxInfoStreamView extends TextView {
         setBackgroundColor(0xFFFFF59D);
         setGravity(Gravity.CENTER);
         setMinHeight(200);
-        setOnClickListener(v -> listener.onAdClick());
+        setOnClickListener(v -> listener.onAdClicked());
     }
 
     @Override
@@ -30,7 +30,7 @@ public class FoxInfoStreamView extends TextView {
         super.onAttachedToWindow();
         if (!exposed) {
             exposed = true;
-            listener.onAdExposure();
+            listener.onAdShow();
         }
     }
 

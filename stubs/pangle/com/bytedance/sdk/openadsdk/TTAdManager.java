@@ -25,7 +25,7 @@ public final class TTAdManager {
     public void loadAd(Context context, String codeId, int form, AdListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!fill || TTAdSdk.appId == null) {
-                listener.onAdFailed(20001, TTAdSdk.appId == null ? "sdk not initialized" : "no fill");
+                listener.onAdFailed(TTAdSdk.appId == null ? "sdk not initialized" : "no fill");
             } else if (form == FORM_SPLASH) {
                 listener.onAdLoaded(new TTSplashAd(context, listener));
             } else if (form == FORM_FULL_SCREEN_VIDEO) {
@@ -40,7 +40,7 @@ public final class TTAdManager {
     public interface AdListener {
         void onAdLoaded(Object ad);
 
-        void onAdFailed(int code, String message);
+        void onAdFailed(String message);
 
         void onAdShow();
 

@@ -151,7 +151,7 @@ public final class AdLoaderManager {
         }
     }
 
-    /** One load of one slot, as each network reports it. */
+    /** One load of one slot, as each network reports it (their listeners share one shape). */
     private final class SlotListener implements TTAdManager.AdListener, GDTADManager.ADListener,
             FoxAdSdk.FoxListener {
         private final int slot;
@@ -162,83 +162,29 @@ public final class AdLoaderManager {
             this.form = form;
         }
 
-        private void post(Object event) {
-            EventBus.getDefault().post(event);
-        }
-
         @Override
         public void onAdLoaded(Object ad) {
             onLoaded(slot, form, ad);
         }
 
         @Override
-        public void onADLoaded(Object ad) {
-            onLoaded(slot, form, ad);
-        }
-
-        @Override
-        public void onReceiveAd(Object ad) {
-            onLoaded(slot, form, ad);
-        }
-
-        @Override
-        public void onAdFailed(int code, String message) {
-            onFailed(slot, code + " " + message);
-        }
-
-        @Override
-        public void onNoAD(String message) {
-            onFailed(slot, message);
-        }
-
-        @Override
-        public void onFailedToReceiveAd(String message) {
+        public void onAdFailed(String message) {
             onFailed(slot, message);
         }
 
         @Override
         public void onAdShow() {
-            post(new AdErrorEvent(slot));
-        }
-
-        @Override
-        public void onADExposure() {
-            post(new AdErrorEvent(slot));
-        }
-
-        @Override
-        public void onAdExposure() {
-            post(new AdErrorEvent(slot));
+            EventBus.getDefault().post(new AdErrorEvent(slot));
         }
 
         @Override
         public void onAdClicked() {
-            post(new AdClickEvent(slot));
-        }
-
-        @Override
-        public void onADClicked() {
-            post(new AdClickEvent(slot));
-        }
-
-        @Override
-        public void onAdClick() {
-            post(new AdClickEvent(slot));
+            EventBus.getDefault().post(new AdClickEvent(slot));
         }
 
         @Override
         public void onAdClosed() {
-            post(new AdEvent(slot));
-        }
-
-        @Override
-        public void onADClosed() {
-            post(new AdEvent(slot));
-        }
-
-        @Override
-        public void onCloseClick() {
-            post(new AdEvent(slot));
+            EventBus.getDefault().post(new AdEvent(slot));
         }
     }
 }

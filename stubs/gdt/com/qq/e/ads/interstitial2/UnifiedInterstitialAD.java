@@ -41,7 +41,7 @@ public class UnifiedInterstitialAD {
         NativeExpressADView view = new NativeExpressADView(activity, "×", listener);
         view.setCloseAction(dialog::dismiss);
         dialog.setContentView(view);
-        dialog.setOnDismissListener(d -> listener.onADClosed());
+        dialog.setOnDismissListener(d -> listener.onAdClosed());
         dialog.show();
     }
 }

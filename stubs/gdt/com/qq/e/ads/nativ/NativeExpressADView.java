@@ -28,7 +28,7 @@ public class NativeExpressADView extends FrameLayout {
         word.setText("Ad");
         word.setTextColor(Color.BLACK);
         word.setGravity(Gravity.CENTER);
-        word.setOnClickListener(v -> listener.onADClicked());
+        word.setOnClickListener(v -> listener.onAdClicked());
         addView(word, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         TextView close = new TextView(context);
         close.setText(closeText);
@@ -37,7 +37,7 @@ public class NativeExpressADView extends FrameLayout {
             if (closeAction != null) {
                 closeAction.run();
             } else {
-                listener.onADClosed();
+                listener.onAdClosed();
             }
         });
         addView(close, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END));
@@ -48,7 +48,7 @@ public class NativeExpressADView extends FrameLayout {
         super.onAttachedToWindow();
         if (!exposed) {
             exposed = true;
-            listener.onADExposure();
+            listener.onAdShow();
         }
     }
 

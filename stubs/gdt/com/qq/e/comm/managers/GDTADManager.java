@@ -39,29 +39,29 @@ public final class GDTADManager {
     public void loadAd(Context context, String posId, int form, ADListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!fill || appId == null) {
-                listener.onNoAD(appId == null ? "sdk not initialized" : "no fill");
+                listener.onAdFailed(appId == null ? "sdk not initialized" : "no fill");
             } else if (form == FORM_SPLASH) {
-                listener.onADLoaded(new SplashAD(context, listener));
+                listener.onAdLoaded(new SplashAD(context, listener));
             } else if (form == FORM_NATIVE) {
-                listener.onADLoaded(new NativeUnifiedADDataAdapter());
+                listener.onAdLoaded(new NativeUnifiedADDataAdapter());
             } else if (form == FORM_FULL_SCREEN || form == FORM_INTERSTITIAL) {
-                listener.onADLoaded(new UnifiedInterstitialAD(listener));
+                listener.onAdLoaded(new UnifiedInterstitialAD(listener));
             } else {
-                listener.onADLoaded(new NativeExpressADView(context, "×", listener));
+                listener.onAdLoaded(new NativeExpressADView(context, "×", listener));
             }
         });
     }
 
     /** Answers a load, then reports what happens to the ad it gave. */
     public interface ADListener {
-        void onADLoaded(Object ad);
+        void onAdLoaded(Object ad);
 
-        void onNoAD(String message);
+        void onAdFailed(String message);
 
-        void onADExposure();
+        void onAdShow();
 
-        void onADClicked();
+        void onAdClicked();
 
-        void onADClosed();
+        void onAdClosed();
     }
 }
