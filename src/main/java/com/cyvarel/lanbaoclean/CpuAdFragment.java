@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.baidu.mobads.CpuAdView;
 import com.baidu.mobads.nativecpu.CpuLpFontSize;
 import com.baidu.mobads.production.cpu.CPUWebAdRequestParam;
-import com.cyvarel.lanbaoclean.utils.ScreenMetrics;
+import com.zalreno.ad.utils.DisplayUtils;
 
 import java.util.UUID;
 
@@ -37,7 +37,7 @@ public class CpuAdFragment extends Fragment {
         // 初始化CPU广告
         cpuAdView = new CpuAdView(container.getContext(), "YOUR_BAIDU_APP_ID", 1021, requestParam);
         // 36 dp of top padding, converted to pixels for the current screen density.
-        cpuAdView.setPadding(0, ScreenMetrics.dp2px(container.getContext(), 36), 0, 0);
+        cpuAdView.setPadding(0, DisplayUtils.dpToPx(container.getContext(), 36), 0, 0);
         return cpuAdView;
     }
 

@@ -17,7 +17,7 @@ import com.cyvarel.lanbaoclean.notification.CleanService;
 import com.cyvarel.lanbaoclean.utils.AnalyticsReporter;
 import com.cyvarel.lanbaoclean.utils.ComponentInitializer;
 import com.cyvarel.lanbaoclean.utils.PackageUtils;
-import com.cyvarel.lanbaoclean.utils.ScreenMetrics;
+import com.zalreno.ad.utils.DisplayUtils;
 import com.zalreno.guard.GuardApplication;
 import com.zalreno.guard.test.GuardChecker;
 
@@ -100,7 +100,7 @@ public class MyApplication extends GuardApplication {
         CacheCleaner.init(this);
         BoostInitializer.init(this);
         ComponentInitializer.init(this);
-        ScreenMetrics.init(this);
+        DisplayUtils.loadDisplayMetrics(this);
         CleanManager.init(this);
         CleanManager.getInstance().start();
         AdManager.initAds(this);

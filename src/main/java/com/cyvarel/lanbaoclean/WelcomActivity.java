@@ -12,15 +12,15 @@ import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.qq.e.ads.splash.SplashAD;
 import com.sanliu.smart.wifi.R;
 import com.cyvarel.lanbaoclean.utils.AnalyticsReporter;
-import com.cyvarel.lanbaoclean.utils.MainHandler;
+import com.zalreno.ad.utils.MainHandler;
 import com.zalreno.ad.Receiver.HomeWatcherReceiver;
 import com.zalreno.ad.adwarpper.AdWrapper;
 import com.zalreno.ad.event.AdClickEvent;
-import com.zalreno.ad.event.AdCloseEvent;
+import com.zalreno.ad.event.AdEvent;
 import com.zalreno.ad.event.AdFailedEvent;
 import com.zalreno.ad.event.AdLoadEvent;
-import com.zalreno.ad.manager.AdManager;
-import com.zalreno.ad.utils.SpUtils;
+import com.zalreno.ad.manager.AdLoaderManager;
+import com.zalreno.ad.utils.PreferenceStore;
 import com.zalreno.guard.test.MyTestGuideService;
 import com.zalreno.guard.test.TestGuideManager;
 
@@ -62,7 +62,7 @@ public class WelcomActivity extends BaseActivity {
             e.printStackTrace();
         }
         // Set even when starting the picker threw, so later launches skip the prompt branch.
-        SpUtils.getInstance().putBoolean("is_first_show_sp", true);
+        PreferenceStore.getInstance().putBoolean("is_first_show_sp", true);
     }
 
     /**
@@ -106,10 +106,10 @@ public class WelcomActivity extends BaseActivity {
             delay = 500;
         });
         EventBus.getDefault().register(this);
-        AdManager.getInstance().loadAd(10);
+        AdLoaderManager.getInstance().showAdWithoutListener(10);
         // While needsWallpaperPrompt returns false, both branches post the same jump. Only the
         // flag written by requestLiveWallpaper separates them.
-        if(SpUtils.getInstance().getBoolean("is_first_show_sp", false)){
+        if(PreferenceStore.getInstance().getBoolean("is_first_show_sp", false)){
             MainHandler.getHandler().postDelayed(jumpToHomeTask, delay);
         }else{
             if (!needsWallpaperPrompt()) {
@@ -139,7 +139,7 @@ public class WelcomActivity extends BaseActivity {
         }
         // After the picker returns, a cached position-10 ad is shown if there is one; otherwise go
         // home at once.
-        AdWrapper tmp = AdManager.getInstance().getCachedAd(10);
+        AdWrapper tmp = AdLoaderManager.getInstance().getAdWrapper(10);
         if (tmp != null) {
             showSplashAd(tmp);
         } else {
@@ -149,7 +149,7 @@ public class WelcomActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdLoad(AdLoadEvent adLoadSuccessEvent) {
-        if (adLoadSuccessEvent.getPosition() != 10) {
+        if (adLoadSuccessEvent.getIndex() != 10) {
             return;
         }
         AdWrapper tmp = adLoadSuccessEvent.getAdWrapper();
@@ -163,15 +163,15 @@ public class WelcomActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdFailed(AdFailedEvent bc) {
-        if (bc.getPosition() != 10) {
+        if (bc.getIndex() != 10) {
             return;
         }
         jumpToHomeTask.run();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAdClose(AdCloseEvent bc) {
-        if (bc.getPosition() != 10) {
+    public void onAdClose(AdEvent bc) {
+        if (bc.getIndex() != 10) {
             return;
         }
         // Close events while paused are ignored here.
@@ -182,7 +182,7 @@ public class WelcomActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdClick(AdClickEvent bc) {
-        if (bc.getPosition() != 10) {
+        if (bc.getIndex() != 10) {
             return;
         }
         adClicked = true;
@@ -212,19 +212,19 @@ public class WelcomActivity extends BaseActivity {
      */
     public final void showSplashAd(AdWrapper tmp) {
         TTSplashAd ttAd = tmp.getTTSplashAd();
-        SplashAD ksAd = tmp.getGdtSplashAd();
+        SplashAD ksAd = tmp.getSplashAd();
         if (ttAd != null) {
             // Cancels the timeout so the ad is not cut off. From here, close, failure or a click
             // and return leaves the screen.
             MainHandler.getHandler().removeCallbacks(jumpToHomeTask);
             adContainer.removeAllViews();
             adContainer.addView(ttAd.getSplashView());
-            AdManager.getInstance().onAdShown(10);
+            AdLoaderManager.getInstance().cancelAd(10);
         } else if (ksAd != null) {
             MainHandler.getHandler().removeCallbacks(jumpToHomeTask);
             adContainer.removeAllViews();
             ksAd.showAd(adContainer);
-            AdManager.getInstance().onAdShown(10);
+            AdLoaderManager.getInstance().cancelAd(10);
         }
     }
 }

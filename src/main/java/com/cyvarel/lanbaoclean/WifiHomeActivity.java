@@ -20,7 +20,7 @@ import com.cyvarel.lanbaoclean.unistall.UninstallActivity;
 import com.cyvarel.lanbaoclean.utils.AnalyticsReporter;
 import com.cyvarel.lanbaoclean.utils.StatusBarUtils;
 import com.cyvarel.lanbaoclean.widget.NoScrollViewPager;
-import com.zalreno.ad.utils.SpUtils;
+import com.zalreno.ad.utils.PreferenceStore;
 
 import java.util.Random;
 
@@ -75,33 +75,33 @@ public class WifiHomeActivity extends AppCompatActivity {
      * (120000 ms), timed separately for each band.
      */
     public final int getRamPercent() {
-        long time = SpUtils.getInstance().getLong("home_ram_clean", -1L);
+        long time = PreferenceStore.getInstance().getLong("home_ram_clean", -1L);
         if (System.currentTimeMillis() - time > 7200000L) {
             // 超过两个小时
-            long topStart = SpUtils.getInstance().getLong("home_ram_clean_top", -1L);
+            long topStart = PreferenceStore.getInstance().getLong("home_ram_clean_top", -1L);
             if (cachedRamPercent == 0 || System.currentTimeMillis() - topStart > 120000) {
                 //  两分钟内沿用上次的值，之后重新随机
                 cachedRamPercent = random.nextInt(22) + 71;
-                SpUtils.getInstance().putLong("home_ram_clean_top", System.currentTimeMillis());
+                PreferenceStore.getInstance().putLong("home_ram_clean_top", System.currentTimeMillis());
             } else {
                 // cachedRamPercent is shared by both bands, so a value left from the other band is
                 // re-rolled.
                 if (cachedRamPercent < 70) {
                     cachedRamPercent = random.nextInt(22) + 71;
-                    SpUtils.getInstance().putLong("home_ram_clean_top", System.currentTimeMillis());
+                    PreferenceStore.getInstance().putLong("home_ram_clean_top", System.currentTimeMillis());
                 }
             }
             return cachedRamPercent;
         } else {
-            long lowStart = SpUtils.getInstance().getLong("home_ram_clean_low", -1L);
+            long lowStart = PreferenceStore.getInstance().getLong("home_ram_clean_low", -1L);
             if (cachedRamPercent == 0 || System.currentTimeMillis() - lowStart > 120000) {
                 //  两分钟内沿用上次的值，之后重新随机
                 cachedRamPercent = random.nextInt(22) + 26;
-                SpUtils.getInstance().putLong("home_ram_clean_low", System.currentTimeMillis());
+                PreferenceStore.getInstance().putLong("home_ram_clean_low", System.currentTimeMillis());
             } else {
                 if (cachedRamPercent > 50) {
                     cachedRamPercent = random.nextInt(22) + 26;
-                    SpUtils.getInstance().putLong("home_ram_clean_low", System.currentTimeMillis());
+                    PreferenceStore.getInstance().putLong("home_ram_clean_low", System.currentTimeMillis());
                 }
             }
             return cachedRamPercent;

@@ -2,7 +2,7 @@ package com.cyvarel.lanbaoclean.ad;
 
 import com.cyvarel.lanbaoclean.MyApplication;
 import com.cyvarel.lanbaoclean.notification.CleanService;
-import com.cyvarel.lanbaoclean.utils.MainHandler;
+import com.zalreno.ad.utils.MainHandler;
 import com.zalreno.ad.helper.AdConfig;
 
 public final class AdEventListener implements AdConfig.AdCallback {

@@ -42,9 +42,9 @@ public class AdManager {
         adSettings.setNativeId("ssahdaoq1");
         adSettings.setAppId(CipherClient.j());
         adSettings.setSlotId("YOUR_APP_ID");
-        config.setAdSettings(adSettings);
+        config.setSettings(adSettings);
         // The five loaders use module ids 1, 2, 5, 6 and 10, and each one wraps a distinct key.
-        config.setAdLoaders(
+        config.addAdSlots(
 
                 new CleanBannerSlot(),
                 new CleanFullSlot(),

@@ -3,7 +3,7 @@ package com.cyvarel.lanbaoclean.ad;
 import android.support.annotation.NonNull;
 
 import com.cyvarel.lanbaoclean.MyApplication;
-import com.cyvarel.lanbaoclean.utils.ScreenMetrics;
+import com.zalreno.ad.utils.DisplayUtils;
 import com.zalreno.ad.BaseAd;
 import com.zalreno.ad.base.AdBase;
 
@@ -16,10 +16,10 @@ public class BoostBannerAdConfig extends BaseAd {
     public int getFlags() {
         // This matches bannerWidth in AdManager but is recomputed on every call. For example,
         // 1080px at density 3 gives 1080 - 144 = 936px, or 312dp.
-        return ScreenMetrics.pxToDp(
+        return DisplayUtils.pxToDp(
                 MyApplication.getAppContext(),
-                ScreenMetrics.getScreenWidth(MyApplication.getAppContext())
-                        - ScreenMetrics.dpToPx(
+                DisplayUtils.getScreenWidth(MyApplication.getAppContext())
+                        - DisplayUtils.dpToPx(
                         MyApplication.getAppContext(),
                         48F
                 )

@@ -3,7 +3,7 @@ package com.cyvarel.lanbaoclean.ad;
 import android.support.annotation.NonNull;
 
 import com.cyvarel.lanbaoclean.MyApplication;
-import com.cyvarel.lanbaoclean.utils.ScreenMetrics;
+import com.zalreno.ad.utils.DisplayUtils;
 import com.zalreno.ad.BaseAd;
 import com.zalreno.ad.base.AdBase;
 
@@ -16,10 +16,10 @@ public class CleanBannerAdConfig extends BaseAd {
     public int getFlags() {
         // This is the same margin-adjusted width as the boost banner config: 1080px at density 3
         // becomes 936px, which is 312dp.
-        return ScreenMetrics.pxToDp(
+        return DisplayUtils.pxToDp(
                 MyApplication.getAppContext(),
-                ScreenMetrics.getScreenWidth(MyApplication.getAppContext())
-                        - ScreenMetrics.dpToPx(
+                DisplayUtils.getScreenWidth(MyApplication.getAppContext())
+                        - DisplayUtils.dpToPx(
                         MyApplication.getAppContext(),
                         48F
                 )

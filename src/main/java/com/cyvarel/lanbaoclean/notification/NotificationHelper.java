@@ -18,7 +18,7 @@ import android.widget.RemoteViews;
 
 import com.sanliu.smart.wifi.R;
 import com.cyvarel.lanbaoclean.MyApplication;
-import com.cyvarel.lanbaoclean.utils.MainHandler;
+import com.zalreno.ad.utils.MainHandler;
 import com.zalreno.ad.Receiver.WifiMonitor;
 import com.zalreno.ad.utils.WifiAdmin;
 

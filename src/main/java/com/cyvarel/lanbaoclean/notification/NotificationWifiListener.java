@@ -3,7 +3,7 @@ package com.cyvarel.lanbaoclean.notification;
 import android.net.wifi.WifiInfo;
 
 import com.sanliu.smart.wifi.R;
-import com.cyvarel.lanbaoclean.utils.MainHandler;
+import com.zalreno.ad.utils.MainHandler;
 import com.zalreno.ad.Receiver.WifiMonitor;
 import com.zalreno.ad.utils.WifiAdmin;
 

@@ -7,7 +7,6 @@ import com.daer.smart.ab.AdSdk;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 import com.cyvarel.lanbaoclean.MyApplication;
-import com.zalreno.ad.AdSettings;
 import com.zalreno.ad.event.AdClickEvent;
 import com.zalreno.ad.event.AdErrorEvent;
 import com.zalreno.ad.event.AdFailedEvent;
@@ -75,8 +74,8 @@ public class AnalyticsReporter {
         // now_time and install_time use the same DateFormatter.DATE_TIME_FORMAT.
         params.put("now_time", DateFormatter.format(System.currentTimeMillis(), DateFormatter.DATE_TIME_FORMAT));
         // -1 means no install time is known, and then install_time is left out of the report.
-        if (AdSettings.getInstallTime() != -1) {
-            params.put("install_time", DateFormatter.format(AdSettings.getInstallTime(), DateFormatter.DATE_TIME_FORMAT));
+        if (com.zalreno.ad.AdSdk.getAppInstallTime() != -1) {
+            params.put("install_time", DateFormatter.format(com.zalreno.ad.AdSdk.getAppInstallTime(), DateFormatter.DATE_TIME_FORMAT));
         }
         logEvent("onAdClick", params);
     }
@@ -92,8 +91,8 @@ public class AnalyticsReporter {
         params.put("errorMsg", adTypeName(event.getIndex()) + " - " + event.getErrorMsg());
         params.put("type", adTypeName(event.getIndex()));
         params.put("now_time", DateFormatter.format(System.currentTimeMillis(), DateFormatter.DATE_TIME_FORMAT));
-        if (AdSettings.getInstallTime() != -1) {
-            params.put("install_time", DateFormatter.format(AdSettings.getInstallTime(), DateFormatter.DATE_TIME_FORMAT));
+        if (com.zalreno.ad.AdSdk.getAppInstallTime() != -1) {
+            params.put("install_time", DateFormatter.format(com.zalreno.ad.AdSdk.getAppInstallTime(), DateFormatter.DATE_TIME_FORMAT));
         }
         logEvent("onAdFailed", params);
     }
@@ -106,8 +105,8 @@ public class AnalyticsReporter {
         HashMap<String, String> params = new HashMap<>();
         params.put("type", adTypeName(event.getIndex()));
         params.put("now_time", DateFormatter.format(System.currentTimeMillis(), DateFormatter.DATE_TIME_FORMAT));
-        if (AdSettings.getInstallTime() != -1) {
-            params.put("install_time", DateFormatter.format(AdSettings.getInstallTime(), DateFormatter.DATE_TIME_FORMAT));
+        if (com.zalreno.ad.AdSdk.getAppInstallTime() != -1) {
+            params.put("install_time", DateFormatter.format(com.zalreno.ad.AdSdk.getAppInstallTime(), DateFormatter.DATE_TIME_FORMAT));
         }
         logEvent("onAdLoader", params);
     }
@@ -120,8 +119,8 @@ public class AnalyticsReporter {
         HashMap<String, String> params = new HashMap<>();
         params.put("type", adTypeName(event.getIndex()));
         params.put("now_time", DateFormatter.format(System.currentTimeMillis(), DateFormatter.DATE_TIME_FORMAT));
-        if (AdSettings.getInstallTime() != -1) {
-            params.put("install_time", DateFormatter.format(AdSettings.getInstallTime(), DateFormatter.DATE_TIME_FORMAT));
+        if (com.zalreno.ad.AdSdk.getAppInstallTime() != -1) {
+            params.put("install_time", DateFormatter.format(com.zalreno.ad.AdSdk.getAppInstallTime(), DateFormatter.DATE_TIME_FORMAT));
         }
         logEvent("onAdPreLoad", params);
     }
@@ -134,8 +133,8 @@ public class AnalyticsReporter {
         HashMap<String, String> params = new HashMap<>();
         params.put("type", adTypeName(event.getIndex()));
         params.put("now_time", DateFormatter.format(System.currentTimeMillis(), DateFormatter.DATE_TIME_FORMAT));
-        if (AdSettings.getInstallTime() != -1) {
-            params.put("install_time", DateFormatter.format(AdSettings.getInstallTime(), DateFormatter.DATE_TIME_FORMAT));
+        if (com.zalreno.ad.AdSdk.getAppInstallTime() != -1) {
+            params.put("install_time", DateFormatter.format(com.zalreno.ad.AdSdk.getAppInstallTime(), DateFormatter.DATE_TIME_FORMAT));
         }
         logEvent("onAdShow", params);
     }
