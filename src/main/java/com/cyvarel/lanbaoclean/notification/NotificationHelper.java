@@ -293,8 +293,8 @@ public class NotificationHelper {
     public static String measureSpeed() {
         long totalRxBytes = TrafficStats.getTotalRxBytes();
         // The byte delta is treated as exactly 3 seconds of traffic. For example, 3145728 bytes
-        // gives 1048576 B/s, shown as "1.00MB/s".
-        double speed = (totalRxBytes - lastRxBytes) * 1000 / 3000.0;
+        // gives 1048576 B/s, shown as "1.00MB/s". The first reading only sets the baseline.
+        double speed = lastRxBytes == 0 ? 0 : (totalRxBytes - lastRxBytes) * 1000 / 3000.0;
         lastRxBytes = totalRxBytes;
         return formatSpeed(speed);
     }

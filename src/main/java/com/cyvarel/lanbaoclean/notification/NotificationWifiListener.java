@@ -22,8 +22,10 @@ public class NotificationWifiListener extends WifiMonitor.WifiStateListener {
     @Override
     public void onConnected(boolean connected, boolean changed) {
         super.onConnected(connected, changed);
-        // Posted before the branch. The not-connected branch removes it again at its end, so only
-        // the connected case keeps the loop running.
+        // Posted before the branch, replacing a pending one so repeated callbacks keep one loop.
+        // The not-connected branch removes it again at its end, so only the connected case keeps
+        // the loop running.
+        MainHandler.getHandler().removeCallbacks(this.builder.updateTask);
         MainHandler.getHandler().postDelayed(this.builder.updateTask, 3000);
         if (connected) {
             String str;
