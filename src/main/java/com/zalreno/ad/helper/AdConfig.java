@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.zalreno.ad.clean.CacheCleaner;
 import com.zalreno.ad.utils.CityArea;
 
 import java.util.Collections;
@@ -31,6 +32,8 @@ public final class AdConfig {
 
     public static void init(Context context, Builder builder) {
         AdConfig.builder = builder;
+        // The fallback slot (index 4, "UNINSTALL") holds the clean page's ads.
+        CacheCleaner.install(builder.fallbackSlot);
     }
 
     public static void setBlocked(boolean blocked) {

@@ -73,11 +73,11 @@ public class LockContentViewByUrl extends FrameLayout {
         // must check for null.
         if (TextUtils.isEmpty(url)) return;
         statusView = findViewById(R.id.status);
-        // Hidden until a page finishes loading; it then appears and reloads the page when tapped.
+        // Hidden until a page fails to load; it then appears and reloads the page when tapped.
         statusView.setVisibility(GONE);
 
         WebView webView = findViewById(R.id.ad_webView);
-        WebViewUtil.initWebView(webView, new WebPageLoadListener(this));
+        WebViewUtil.bindClients(webView, new WebPageLoadListener(this));
 
         webView.loadUrl(url);
 

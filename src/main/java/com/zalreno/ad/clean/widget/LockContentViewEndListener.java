@@ -18,9 +18,9 @@ public class LockContentViewEndListener extends AnimatorListenerAdapter {
         // including when end() is forced by a new touch.
         if (LockContentView.getLockListener(view) != null
                 && LockContentView.getSlideOffset(view) > threshold) {
-            LockContentView.getLockListener(view).onUnlocked();
+            LockContentView.getLockListener(view).onUnlock();
         }
 
-        LockContentView.setState(view, 0);
+        LockContentView.changeState(view, 0);
     }
 }

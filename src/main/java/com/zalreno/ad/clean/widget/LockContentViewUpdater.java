@@ -14,6 +14,6 @@ public class LockContentViewUpdater implements ValueAnimator.AnimatorUpdateListe
         float val = (float) animation.getAnimatedValue();
         // The offset is stored before refreshing, so the refresh uses the new value.
         LockContentView.setSlideOffset(view, val);
-        LockContentView.refreshContentPosition(view);
+        LockContentView.refreshPosition(view);
     }
 }

@@ -12,9 +12,10 @@ public class WebPageLoadListener implements WebViewUtil.PageLoadListener {
         this.view = view;
     }
 
+    /** Shows the status view (tap to reload) when the page failed to load. */
     @Override
-    public void onPageFinished(WebView view) {
-        // Null when no URL was configured. Once shown after a finished load, it stays visible.
+    public void onLoadFailed(WebView view) {
+        // Null when no URL was configured. Once shown after a failed load, it stays visible.
         if (LockContentViewByUrl.getStatusView(this.view) != null) {
             LockContentViewByUrl.getStatusView(this.view).setVisibility(View.VISIBLE);
         }
