@@ -10,22 +10,22 @@ import android.content.IntentFilter;
  */
 public class CleanMonitor {
     private static final CleanMonitor INSTANCE = new CleanMonitor();
-    private PackageReceiver receiver;
+    private Context registered;
 
     public static CleanMonitor getInstance() {
         return INSTANCE;
     }
 
-    /** Registers the receiver on the first call; later calls do nothing. */
+    /** Registers the receiver with the context; later calls with the same context do nothing. */
     public synchronized void register(Context context) {
-        if (receiver != null) return;
+        if (registered == context) return;
+        registered = context;
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_PACKAGE_ADDED);
         filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
         filter.addAction(Intent.ACTION_PACKAGE_REPLACED);
         filter.addAction(Intent.ACTION_PACKAGE_CHANGED);
         filter.addDataScheme("package");
-        receiver = new PackageReceiver(this);
-        context.registerReceiver(receiver, filter);
+        context.registerReceiver(new PackageReceiver(this), filter);
     }
 }
