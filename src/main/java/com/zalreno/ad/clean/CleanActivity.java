@@ -75,15 +75,16 @@ public class CleanActivity extends CommonActivity {
         int type = getIntent().getIntExtra(EXTRA_TYPE, 0);
         List<BaseAppInfo> apps = new ArrayList<>();
         AppInfoResult result = getIntent().getParcelableExtra(EXTRA_RESULT);
+        BaseAppInfo app = getIntent().getParcelableExtra(EXTRA_APP);
         if (result != null) {
             apps.addAll(result.getNewlyAdded());
             apps.addAll(result.getUninstalled());
-        } else if (getIntent().getParcelableExtra(EXTRA_APP) != null) {
-            apps.add(getIntent().getParcelableExtra(EXTRA_APP));
+        } else if (app != null) {
+            apps.add(app);
         }
         List<String> titles = new ArrayList<>();
-        for (BaseAppInfo app : apps) {
-            titles.add(app.getTitle());
+        for (BaseAppInfo each : apps) {
+            titles.add(each.getTitle());
         }
         ((TextView) findViewById(R.id.clean_title))
                 .setText(getResources().getStringArray(R.array.clean_titles)[type]);
