@@ -1,6 +1,6 @@
 package com.cyvarel.lanbaoclean;
 
-import com.cyvarel.lanbaoclean.utils.MainHandler;
+import com.zalreno.ad.utils.MainHandler;
 import com.zalreno.ad.Receiver.HomeWatcherReceiver;
 
 /**

@@ -29,15 +29,15 @@ import com.cyvarel.lanbaoclean.provider.StorageDataProvider;
 import com.cyvarel.lanbaoclean.unistall.UninstallActivity;
 import com.cyvarel.lanbaoclean.utils.AnalyticsReporter;
 import com.cyvarel.lanbaoclean.utils.FileSizeFormatter;
-import com.cyvarel.lanbaoclean.utils.MainHandler;
 import com.cyvarel.lanbaoclean.utils.PackageUtils;
-import com.cyvarel.lanbaoclean.utils.ScreenMetrics;
 import com.cyvarel.lanbaoclean.utils.SizeUtils;
 import com.cyvarel.lanbaoclean.utils.StatusBarUtils;
 import com.cyvarel.lanbaoclean.widget.HomeBallView;
 import com.cyvarel.lanbaoclean.widget.ScaleImageview;
 import com.cyvarel.lanbaoclean.widget.ViewHelper;
 import com.zalreno.ad.Receiver.HomeWatcherReceiver;
+import com.zalreno.ad.utils.DisplayUtils;
+import com.zalreno.ad.utils.MainHandler;
 import com.zalreno.ad.utils.PreferenceStore;
 
 import java.text.SimpleDateFormat;
@@ -210,13 +210,13 @@ public class MainActivity extends RxAppCompatActivity implements ItemClickListen
 
     public Runnable hideRunnable = () -> AdManager.onDelayedTask();
 
-    public HomeWatcherReceiver.HomeKeyListener HomePressListener = new MainHomePressListener(this);
+    public HomeWatcherReceiver.HomeKeyListener HomePressListener = new HomePressListener(this);
 
     public long oneHour = 60 * 60 * 1000;
 
     private void update() {
         ramDataProvider.refresh();
-        totalRam = ramDataProvider.getTotalRam();
+        totalRam = ramDataProvider.getTotalMemory();
         if (totalRam <= 0) {
             totalRam = 8017338368L;
         }
@@ -324,8 +324,8 @@ public class MainActivity extends RxAppCompatActivity implements ItemClickListen
             CommonDialog.Builder builder = new CommonDialog.Builder(this);
             builder.setCancelable(false);
             builder.setLayout(R.layout.dialog_content);
-            int width = ScreenMetrics.getScreenWidth(this.getApplicationContext())
-                    - ScreenMetrics.dp2px(this, 56.0f);
+            int width = DisplayUtils.getScreenWidth(this.getApplicationContext())
+                    - DisplayUtils.dpToPx(this, 56.0f);
             builder.setWidth(width);
             builder.setClickListener(R.id.boost, v -> {
                 if (powerfulDialog != null && powerfulDialog.isShowing()) {
@@ -393,6 +393,11 @@ public class MainActivity extends RxAppCompatActivity implements ItemClickListen
 
     private void startActivity(Class<? extends Activity> cls) {
         startActivity(new Intent(MainActivity.this, cls));
+    }
+
+    /** Opens the given screen (the junk clean, once its permission is granted). */
+    public void clearAnim(Class<? extends Activity> cls) {
+        startActivity(cls);
     }
 
     final void tipGone() {

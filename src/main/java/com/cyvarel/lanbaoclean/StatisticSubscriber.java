@@ -19,20 +19,21 @@ public class StatisticSubscriber implements FlowableSubscriber<List<AppListItem>
 
     @Override
     public void onSubscribe(Subscription s) {
-        // The subscription is stored on the activity, and this class never calls request on it.
+        // The subscription is stored on the activity, which cancels it when it closes.
         statisticActivity.subscription=s;
+        s.request(Long.MAX_VALUE);
     }
 
     @Override
     public void onNext(List<AppListItem> list) {
-        // Null and empty lists both show the empty toast, and both are still passed to setData
+        // Null and empty lists both show the empty toast, and both are still passed to setItems
         // below.
         if(list != null && !list.isEmpty()) {
             Toast.makeText(statisticActivity,"大小 " + list.size(), Toast.LENGTH_SHORT).show();
         }else {
             Toast.makeText(statisticActivity,"大小为空 ", Toast.LENGTH_SHORT).show();
         }
-        StatisticActivity.getAdapter(statisticActivity).setData(list);
+        StatisticActivity.getAdapter(statisticActivity).setItems(list);
     }
 
     @Override

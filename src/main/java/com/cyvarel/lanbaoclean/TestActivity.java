@@ -30,7 +30,9 @@ public class TestActivity extends AppCompatActivity {
         ImageLoader.getInstance().register((Object) this);
         ResultView resultView=findViewById(R.id.gou_view);
         resultView.setResult("击败90%的用户","手机状态良好");
-        findViewById(R.id.ok).setOnClickListener(new OkClickListener(this));
+        presenter = new CleanPresenter(this, null);
+        resultAdapter = new CleanScanTask();
+        findViewById(R.id.ok).setOnClickListener(new TestClickListener(this));
     }
 
     public static boolean getScanDone(TestActivity activity) {

@@ -3,7 +3,7 @@ package com.cyvarel.lanbaoclean;
 import android.text.TextUtils;
 
 import com.cyvarel.lanbaoclean.bean.WeatherBean;
-import com.cyvarel.lanbaoclean.utils.MainHandler;
+import com.zalreno.ad.utils.MainHandler;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;

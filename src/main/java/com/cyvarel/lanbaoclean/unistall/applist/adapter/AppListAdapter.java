@@ -48,7 +48,7 @@ public class AppListAdapter extends BaseListAdapter<AppInfo> {
 
     @Override
     public void bindView(ViewHolder viewHolder, AppInfo appInfo) {
-        ((ImageView) viewHolder.getView(org.litepal.R.id.icon)).setImageDrawable(appInfo.getIcon());
+        ((ImageView) viewHolder.getView(R.id.icon)).setImageDrawable(appInfo.getIcon());
         viewHolder.setText(R.id.app_name,appInfo.getName());
         if (appInfo.isSelected()) {
             viewHolder.setImageResource(R.id.selected,R.drawable.common_select_all);

@@ -1,0 +1,96 @@
+package com.cyvarel.lanbaoclean.clean.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Environment;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import com.cyvarel.lanbaoclean.Await;
+import com.cyvarel.lanbaoclean.clean.cache.CacheCleaner;
+import com.cyvarel.lanbaoclean.clean.scan.app.AppManager;
+import com.cyvarel.lanbaoclean.clean.scan.residue.ResidueScanner;
+import com.cyvarel.lanbaoclean.clean.CleanManager;
+import com.cyvarel.lanbaoclean.utils.ComponentInitializer;
+import com.sanliu.smart.wifi.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class CleanMainActivityTest {
+
+    @Test
+    public void scanListsTheJunkWithSizesAndCleanDeletesOnlyTheChecked() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the cleaner's part of MyApplication.initComponents
+        AppManager.init(app);
+        ResidueScanner.init(app);
+        CacheCleaner.init(app);
+        ComponentInitializer.init(app);
+        CleanManager.init(app);
+        CleanManager.getInstance().start();
+        File root = Environment.getExternalStorageDirectory();
+        File cache = new File(root, "Android/data/" + app.getPackageName() + "/cache");
+        write(new File(cache, "thumbs"), 3000);
+        File residue = new File(root, "Android/data/com.example.removed");
+        write(new File(residue, "files/db"), 5000);
+        File apk = new File(root, "Download/old.apk");
+        write(apk, 2048);
+
+        ActivityController<CleanMainActivity> controller = Robolectric.buildActivity(CleanMainActivity.class).setup();
+        CleanMainActivity activity = controller.get();
+        View cleanButton = activity.findViewById(R.id.ok);
+        Await.until(cleanButton::isEnabled);
+
+        ExpandableListView list = activity.findViewById(R.id.list);
+        Map<String, View> rows = new HashMap<>();
+        for (int g = 0; g < activity.adapter.getGroupCount(); g++) {
+            for (int c = 0; c < activity.adapter.getChildrenCount(g); c++) {
+                View row = activity.adapter.getChildView(g, c, false, null, list);
+                rows.put(text(row, R.id.app_name) + " " + text(row, R.id.data), row);
+            }
+        }
+        assertEquals(3, rows.size());
+        assertTrue(rows.containsKey("WiFi 2.9KB"));
+        assertTrue(rows.containsKey("com.example.removed 4.9KB"));
+        assertTrue(rows.containsKey("old.apk 2.0KB"));
+        assertEquals("9.8KB", text(activity.getWindow().getDecorView(), R.id.data));
+
+        rows.get("old.apk 2.0KB").performClick();
+        assertEquals("7.8KB", text(activity.getWindow().getDecorView(), R.id.data));
+        cleanButton.performClick();
+        Await.until(() -> activity.findViewById(R.id.gou_view).getVisibility() == View.VISIBLE);
+
+        assertFalse(cache.exists());
+        assertFalse(residue.exists());
+        assertTrue(apk.exists());
+        assertEquals("已清理7.8KB", text(activity.findViewById(R.id.gou_view), R.id.result_title));
+        controller.destroy();
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private static void write(File file, int size) throws IOException {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
+    }
+}
