@@ -10,6 +10,7 @@ import android.widget.ExpandableListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.cyvarel.lanbaoclean.clean.ad.CleanAdManager;
 import com.cyvarel.lanbaoclean.clean.bean.CleanItemBean;
 import com.cyvarel.lanbaoclean.clean.presenter.CleanPresenter;
 import com.cyvarel.lanbaoclean.clean.scan.app.com.AppScanBase;
@@ -29,7 +30,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The junk clean screen: scans (deep with boolean extra "isDeepMode"), lists the junk by group
- * with sizes, deletes the checked items with progress and shows the result. Started with mode 2
+ * with sizes, deletes the checked items with progress and shows the result with the clean's
+ * full-screen ad. Started with mode 2
  * ({@link #createIntent}) it cleans the checked junk as soon as the scan ends.
  */
 public class CleanMainActivity extends AppCompatActivity implements CleanView {
@@ -147,6 +149,7 @@ public class CleanMainActivity extends AppCompatActivity implements CleanView {
                 presenter.hasRemaining() ? "剩余垃圾可再次清理" : "手机状态良好");
         resultView.setVisibility(View.VISIBLE);
         cleanButton.setEnabled(presenter.hasRemaining());
+        CleanAdManager.show(this, CleanAdManager.SLOT_CLEAN_FULL);
     }
 
     @Override

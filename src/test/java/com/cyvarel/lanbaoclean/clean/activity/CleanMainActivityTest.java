@@ -10,19 +10,13 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import com.cyvarel.lanbaoclean.Await;
-import com.cyvarel.lanbaoclean.clean.cache.CacheCleaner;
-import com.cyvarel.lanbaoclean.clean.scan.app.AppManager;
-import com.cyvarel.lanbaoclean.clean.scan.residue.ResidueScanner;
-import com.cyvarel.lanbaoclean.clean.CleanManager;
-import com.cyvarel.lanbaoclean.utils.ComponentInitializer;
+import com.cyvarel.lanbaoclean.CleanerTestSupport;
 import com.sanliu.smart.wifi.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
@@ -36,14 +30,7 @@ public class CleanMainActivityTest {
 
     @Test
     public void scanListsTheJunkWithSizesAndCleanDeletesOnlyTheChecked() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // the cleaner's part of MyApplication.initComponents
-        AppManager.init(app);
-        ResidueScanner.init(app);
-        CacheCleaner.init(app);
-        ComponentInitializer.init(app);
-        CleanManager.init(app);
-        CleanManager.getInstance().start();
+        Application app = CleanerTestSupport.startCleaner();
         File root = Environment.getExternalStorageDirectory();
         File cache = new File(root, "Android/data/" + app.getPackageName() + "/cache");
         write(new File(cache, "thumbs"), 3000);
@@ -55,7 +42,7 @@ public class CleanMainActivityTest {
         ActivityController<CleanMainActivity> controller = Robolectric.buildActivity(CleanMainActivity.class).setup();
         CleanMainActivity activity = controller.get();
         View cleanButton = activity.findViewById(R.id.ok);
-        Await.until(cleanButton::isEnabled);
+        CleanerTestSupport.until(cleanButton::isEnabled);
 
         ExpandableListView list = activity.findViewById(R.id.list);
         Map<String, View> rows = new HashMap<>();
@@ -74,7 +61,7 @@ public class CleanMainActivityTest {
         rows.get("old.apk 2.0KB").performClick();
         assertEquals("7.8KB", text(activity.getWindow().getDecorView(), R.id.data));
         cleanButton.performClick();
-        Await.until(() -> activity.findViewById(R.id.gou_view).getVisibility() == View.VISIBLE);
+        CleanerTestSupport.until(() -> activity.findViewById(R.id.gou_view).getVisibility() == View.VISIBLE);
 
         assertFalse(cache.exists());
         assertFalse(residue.exists());
