@@ -18,7 +18,8 @@ import java.util.List;
 
 /**
  * Holds the junk of one screen by group and drives scan and clean through {@link CleanManager}.
- * The screen subscribes to the scan and clean events and hands them to this presenter.
+ * The screen subscribes to the scan and clean events and hands them to this presenter; the view
+ * is told only of the scan and the clean that this presenter starts.
  */
 public class CleanPresenter {
 
