@@ -3,12 +3,12 @@ package com.zennora.library;
 import android.app.Activity;
 import android.content.Context;
 
+import com.zennora.library.ad.AdSlotA;
+import com.zennora.library.ad.AdSlotC;
 import com.zennora.library.ad.AdSlotConfig;
-import com.zennora.library.ad.BannerAdSlot;
-import com.zennora.library.ad.ExitAdSlot;
-import com.zennora.library.ad.HomeAdSlot;
-import com.zennora.library.ad.ResultAdSlot;
-import com.zennora.library.ad.SecondaryAdSlot;
+import com.zennora.library.ad.AdSlotF;
+import com.zennora.library.ad.AdSlotH;
+import com.zennora.library.ad.AdSlotJ;
 import com.zennora.library.util.WifiAdmin;
 
 import io.reactivex.annotations.NonNull;
@@ -152,19 +152,19 @@ public class AdManager {
         appContext = AdManagerBuilder.getContext(builder);
 
         if (builder.homeSlot != null) {
-            HomeAdSlot.register(builder.homeSlot);
+            AdSlotA.register(builder.homeSlot);
         }
         if (builder.secondarySlot != null) {
-            SecondaryAdSlot.register(builder.secondarySlot);
+            AdSlotH.register(builder.secondarySlot);
         }
         if (builder.bannerSlot != null) {
-            BannerAdSlot.register(builder.bannerSlot);
+            AdSlotJ.register(builder.bannerSlot);
         }
         if (builder.resultSlot != null) {
-            ResultAdSlot.register(builder.resultSlot);
+            AdSlotC.register(builder.resultSlot);
         }
         if (builder.exitSlot != null) {
-            ExitAdSlot.register(builder.exitSlot);
+            AdSlotF.register(builder.exitSlot);
         }
         activityCallback = AdManagerBuilder.getActivityCallback(builder);
         eventCallback = AdManagerBuilder.getEventCallback(builder);

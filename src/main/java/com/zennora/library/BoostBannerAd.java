@@ -16,7 +16,7 @@ public class BoostBannerAd extends AdLoaderBase {
      * Listener for the home slot in MyApplication.
      */
     @Override
-    public String getPlacementName() {
+    public String getKey() {
         return "wifi_boost_banner";
     }
 }

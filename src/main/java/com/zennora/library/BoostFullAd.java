@@ -16,7 +16,7 @@ public class BoostFullAd extends AdLoaderBase {
      * Listener for the result slot in MyApplication.
      */
     @Override
-    public String getPlacementName() {
+    public String getKey() {
         return "wifi_boost_full";
     }
 }

@@ -13,15 +13,15 @@ public class HomeDialogAd extends AdLoaderBase {
     }
 
     @Override
-    public String getPlacementName() {
+    public String getKey() {
         return "wifi_home_dialog";
     }
 
     /**
-     * Overrides the loader timeout with 10. This loader serves the exit slot.
+     * Overrides the loader interval with 10. This loader serves the exit slot.
      */
     @Override
-    public long getTimeout() {
+    public long getInterval() {
         return 10;
     }
 }

@@ -16,7 +16,7 @@ public class SecurityBannerAd extends AdLoaderBase {
      * Listener for the secondary slot in MyApplication.
      */
     @Override
-    public String getPlacementName() {
+    public String getKey() {
         return "wifi_security_banner";
     }
 }

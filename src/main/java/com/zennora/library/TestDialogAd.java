@@ -16,7 +16,7 @@ public class TestDialogAd extends AdLoaderBase {
      * Listener for the banner slot in MyApplication.
      */
     @Override
-    public String getPlacementName() {
+    public String getKey() {
         return "wifi_test_dialog";
     }
 }

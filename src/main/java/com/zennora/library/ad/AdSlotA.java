@@ -59,7 +59,7 @@ public class AdSlotA extends BaseAdLoader {
     }
 
     @Override
-    public AdParamsBean getPrimaryParams() {
+    public AdParamsBean createPrimaryParams() {
         return config.getParams();
     }
 

@@ -61,7 +61,7 @@ public class AdSlotF extends BaseAdLoader {
     }
 
     @Override
-    public AdParamsBean getPrimaryParams() {
+    public AdParamsBean createPrimaryParams() {
         return config.getParams();
     }
 

@@ -59,7 +59,7 @@ public class AdSlotH extends BaseAdLoader {
     }
 
     @Override
-    public AdParamsBean getPrimaryParams() {
+    public AdParamsBean createPrimaryParams() {
         return config.getParams();
     }
 

@@ -61,7 +61,7 @@ public class AdSlotJ extends BaseAdLoader {
     }
 
     @Override
-    public AdParamsBean getPrimaryParams() {
+    public AdParamsBean createPrimaryParams() {
         return config.getParams();
     }
 

@@ -5,7 +5,7 @@ import android.net.wifi.WifiInfo;
 import android.view.View;
 
 import com.sanliu.smart.wifi.R;
-import com.zennora.library.util.ToastUtils;
+import com.zennora.library.util.ToastHelper;
 import com.zennora.library.util.WifiAdmin;
 import com.zalreno.ad.Receiver.WifiMonitor;
 
@@ -39,7 +39,7 @@ public class HomeWifiStateListener extends WifiMonitor.WifiStateListener {
     @Override
     public void onEnabling(boolean connecting) {
         super.onEnabling(connecting);
-        ToastUtils.getInstance().showLoading("WI-Fi开启中");
+        ToastHelper.getInstance().showLoading("WI-Fi开启中");
     }
 
     @Override

@@ -22,15 +22,14 @@ import com.zennora.library.AdManager;
 import com.sanliu.smart.wifi.R;
 import com.zennora.library.ad.AdSlotF;
 import com.zennora.library.databinding.FragmentWifiManageBinding;
-import com.zennora.library.model.TabSelectEvent;
+import com.zennora.library.model.FunctionClickEvent;
 import com.zennora.library.ui.activity.SpeedTestActivity;
 import com.zennora.library.ui.activity.WifiAccelerateActivity;
 import com.zennora.library.ui.activity.WifiDetailActivity;
 import com.zennora.library.ui.activity.WifiPreventRubbingActivity;
 import com.zennora.library.ui.adapter.WifiListAdapter;
-import com.zennora.library.util.HandlerUtils;
 import com.zennora.library.util.ScanResultUtils;
-import com.zennora.library.util.ToastUtils;
+import com.zennora.library.util.ToastHelper;
 import com.zennora.library.util.WifiAdmin;
 import com.zalreno.ad.ActivityHolder;
 import com.zalreno.ad.Receiver.WifiMonitor;
@@ -40,6 +39,7 @@ import com.zalreno.ad.event.AdClickEvent;
 import com.zalreno.ad.event.AdLoadEvent;
 import com.zalreno.ad.utils.AdReleaser;
 import com.zalreno.ad.utils.DisplayUtils;
+import com.zalreno.ad.utils.MainHandler;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -132,7 +132,7 @@ public class WifiManageFragment extends Fragment implements
      * Posts with no delay, so the list fills on a later main-loop pass with refresh set to true.
      */
     public final void refreshWifiListDelayed() {
-        HandlerUtils.getMainHandler().post(() -> {
+        MainHandler.getHandler().post(() -> {
             List<ScanResult> scanResults = WifiAdmin.getInstance().getScanResults();
             updateWifiList(scanResults, true);
         });
@@ -278,21 +278,21 @@ public class WifiManageFragment extends Fragment implements
         if (event.getSlotId() == AdSlotF.getSlotId()) {
             // Re-posted to the main handler, so the ad is shown on a later main-loop pass rather
             // than inside event delivery.
-            HandlerUtils.getMainHandler().post(() -> showInterstitialAd(AdSlotF.getAdWrapper()));
+            MainHandler.getHandler().post(() -> showInterstitialAd(AdSlotF.getAdWrapper()));
         }
     }
 
     @Override
     public void onClick(View v) {
-        // Tab buttons only post a TabSelectEvent and work whether or not Wi-Fi is on.
+        // Tab buttons only post a FunctionClickEvent and work whether or not Wi-Fi is on.
         if (binding.tabOneButton == v) {
-            EventBus.getDefault().post(new TabSelectEvent(1));
+            EventBus.getDefault().post(new FunctionClickEvent(1));
             return;
         } else if (binding.tabZeroButton == v) {
-            EventBus.getDefault().post(new TabSelectEvent(0));
+            EventBus.getDefault().post(new FunctionClickEvent(0));
             return;
         } else if (binding.tabTwoButton == v) {
-            EventBus.getDefault().post(new TabSelectEvent(2));
+            EventBus.getDefault().post(new FunctionClickEvent(2));
             return;
         }
         boolean isEnable = WifiAdmin.getInstance().getWifiManager().isWifiEnabled();
@@ -303,7 +303,7 @@ public class WifiManageFragment extends Fragment implements
             return;
         }
         if (!isEnable) {
-            ToastUtils.getInstance().show("请先开启Wi-Fi");
+            ToastHelper.getInstance().show("请先开启Wi-Fi");
             return;
         }
         if (v == binding.refreshButton) {
@@ -312,7 +312,7 @@ public class WifiManageFragment extends Fragment implements
             // Speed test, security and speed-up need a connection. Refresh is handled above and
             // does not.
             if (state == STATE_NO_CONNECT) {
-                ToastUtils.getInstance().show("请先连接Wi-Fi");
+                ToastHelper.getInstance().show("请先连接Wi-Fi");
                 return;
             }
             // Each destination logs its own event name with from=home.
@@ -358,7 +358,7 @@ public class WifiManageFragment extends Fragment implements
         // Starts loading the slot, then on a later main-loop pass shows whatever wrapper is
         // already available.
         AdSlotF.loadWithListener(new ActivityHolder(getActivity()));
-        HandlerUtils.getMainHandler().post(() -> showInterstitialAd(AdSlotF.getAdWrapper()));
+        MainHandler.getHandler().post(() -> showInterstitialAd(AdSlotF.getAdWrapper()));
     }
 
     @Override

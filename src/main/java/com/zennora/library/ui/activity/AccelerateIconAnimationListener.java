@@ -23,8 +23,8 @@ public class AccelerateIconAnimationListener implements Animation.AnimationListe
     @Override
     public void onAnimationEnd(Animation animation) {
         icon.setImageResource(R.drawable.ic_loaded);
-        if (icon == WifiAccelerateActivity.getBinding(activity).finalIcon) {
-            if (!WifiAccelerateActivity.isDestroyed(activity) && !WifiAccelerateActivity.tryShowAd(activity)) {
+        if (icon == activity.binding.icon6) {
+            if (!activity.destroyed && !activity.showAd()) {
                 activity.startActivity(new Intent(activity, WifiAccelerateResultActivity.class));
                 activity.finish();
             }

@@ -20,16 +20,16 @@ public class AccelerateStepAnimationListener implements Animation.AnimationListe
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        if (layout == WifiAccelerateActivity.getBinding(activity).step1) {
-            WifiAccelerateActivity.getBinding(activity).statusText.setText((CharSequence) WifiAccelerateActivity.getItemTexts(activity).get(1));
-        } else if (layout == WifiAccelerateActivity.getBinding(activity).step2) {
-            WifiAccelerateActivity.getBinding(activity).statusText.setText((CharSequence) WifiAccelerateActivity.getItemTexts(activity).get(2));
-        } else if (layout == WifiAccelerateActivity.getBinding(activity).step3) {
-            WifiAccelerateActivity.getBinding(activity).statusText.setText((CharSequence) WifiAccelerateActivity.getItemTexts(activity).get(3));
-        } else if (layout == WifiAccelerateActivity.getBinding(activity).step4) {
-            WifiAccelerateActivity.getBinding(activity).statusText.setText((CharSequence) WifiAccelerateActivity.getItemTexts(activity).get(4));
-        } else if (layout == WifiAccelerateActivity.getBinding(activity).step5) {
-            WifiAccelerateActivity.getBinding(activity).statusText.setText((CharSequence) WifiAccelerateActivity.getItemTexts(activity).get(5));
+        if (layout == activity.binding.row1) {
+            activity.binding.tips.setText(activity.itemTexts.get(1));
+        } else if (layout == activity.binding.row2) {
+            activity.binding.tips.setText(activity.itemTexts.get(2));
+        } else if (layout == activity.binding.row3) {
+            activity.binding.tips.setText(activity.itemTexts.get(3));
+        } else if (layout == activity.binding.row4) {
+            activity.binding.tips.setText(activity.itemTexts.get(4));
+        } else if (layout == activity.binding.row5) {
+            activity.binding.tips.setText(activity.itemTexts.get(5));
         }
     }
 

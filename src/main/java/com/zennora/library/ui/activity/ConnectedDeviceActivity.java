@@ -7,15 +7,15 @@ import com.zennora.library.AdManager;
 import com.zennora.library.R$anim;
 import com.zennora.library.R$layout;
 import com.zennora.library.databinding.ConnectedDeviceBinding;
-import com.zennora.library.model.DeviceManager;
-import com.zennora.library.ui.adapter.ConnectedDeviceAdapter;
+import com.zennora.library.model.DeviceRepository;
+import com.zennora.library.ui.adapter.DeviceAdapter;
 
 /**
- * Shows the devices from DeviceManager in a list whose items animate in from the right.
+ * Shows the devices from DeviceRepository in a list whose items animate in from the right.
  */
 public class ConnectedDeviceActivity extends BaseActivity {
 
-    public ConnectedDeviceAdapter adapter;
+    public DeviceAdapter adapter;
 
     public ConnectedDeviceBinding binding;
 
@@ -29,12 +29,12 @@ public class ConnectedDeviceActivity extends BaseActivity {
     public final void initView() {
         this.binding.backButton.setOnClickListener(v -> onBackPressed());
 
-        this.adapter = new ConnectedDeviceAdapter(this.binding.deviceList, R$anim.item_animation_from_right);
+        this.adapter = new DeviceAdapter(this.binding.deviceList, R$anim.item_animation_from_right);
         this.binding.deviceList.setLayoutManager(new LinearLayoutManager(this));
         this.binding.deviceList.setAdapter(adapter);
         // The device list is read once when the view is built. This class never refreshes it
         // afterwards.
-        this.adapter.setDevices(DeviceManager.getInstance().getDevices());
+        this.adapter.setDevices(DeviceRepository.getInstance().getDevices());
     }
 
     @Override

@@ -16,11 +16,10 @@ import com.zennora.library.AdManager;
 import com.zennora.library.R$id;
 import com.zennora.library.R$layout;
 import com.zennora.library.ad.AdSlotJ;
-import com.zennora.library.ui.dialog.ExitConfirmDialog;
+import com.zennora.library.ui.dialog.ExitDialog;
 import com.zennora.library.ui.widget.SpeedContentView;
 import com.zennora.library.ui.widget.SpeedProgressView;
 import com.zennora.library.util.AnimationFactory;
-import com.zennora.library.util.MainHandler;
 import com.zennora.library.util.SpeedFormatter;
 import com.zennora.library.util.SpeedTest;
 import com.zalreno.ad.ActivityHolder;
@@ -31,8 +30,8 @@ import com.zalreno.ad.event.AdClickEvent;
 import com.zalreno.ad.event.AdLoadEvent;
 import com.zalreno.ad.utils.AdReleaser;
 import com.zalreno.ad.utils.DisplayUtils;
+import com.zalreno.ad.utils.MainHandler;
 
-import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import org.greenrobot.eventbus.EventBus;
@@ -44,16 +43,18 @@ import org.greenrobot.eventbus.ThreadMode;
  * estimated load times. The back handler and the Wi-Fi listener both treat a non-clickable speed
  * button as a test in progress.
  */
-public class SpeedTestActivity extends BaseActivity implements ExitConfirmDialog.ExitConfirmListener {
+public class SpeedTestActivity extends BaseActivity implements ExitDialog.ExitListener {
 
-    public ExitConfirmDialog exitDialog = new ExitConfirmDialog();
+    public ExitDialog exitDialog = new ExitDialog();
 
     public Disposable disposable;
 
     public UnifiedInterstitialAD interstitialAd;
 
+    /** The last test's download speed in bytes/s, which showResult turns into load times. */
     public long elapsedTime;
 
+    /** The latest download figure in bytes/s, which SpeedTestObserver holds upload figures to. */
     public long lastSampleTime;
 
     public View speedButton;
@@ -69,34 +70,14 @@ public class SpeedTestActivity extends BaseActivity implements ExitConfirmDialog
 
     public String resultText;
 
-    // 网络状态变化且当前未在测速时，重置测速状态
-    public WifiMonitor.WifiStateListener adListener = new WifiMonitor.WifiStateListener() {
-        @Override
-        public void onConnect(String ssid) {
-            if (speedButton != null) {
-                if (speedButton.isClickable()) {
-                    resetSpeedTest();
-                }
-            }
-        }
-
-        @Override
-        public void onStateChanged(boolean enabled) {
-            if (speedButton != null) {
-                // Only Wi-Fi being turned off triggers a reset. Turning it on does not.
-                if (speedButton.isClickable() && !enabled) {
-                    resetSpeedTest();
-                }
-            }
-        }
-    };
+    /** Resets the test when Wi-Fi goes away, and enables the button while connected. */
+    public WifiMonitor.WifiStateListener adListener = new SpeedTestNetworkListener(this);
 
     public final void startSpeedTest() {
         // Disabled before subscribing, so a back press during the test asks for confirmation
         // instead of leaving.
         setButtonState(speedButton, false);
-        SpeedTest.observe(
-        ).subscribe(speedObserver);
+        SpeedTest.observe().subscribe(new SpeedTestObserver(this));
     }
 
     public final void setButtonState(View button, boolean clickable) {
@@ -105,57 +86,10 @@ public class SpeedTestActivity extends BaseActivity implements ExitConfirmDialog
     }
 
     /**
-     * Minimum gap in milliseconds between content view redraws from download samples. A sample
-     * redraws only if more than 6 ms have passed since the last redraw.
+     * SpeedTestObserver's divisor for the upload figures that exceed the download speed: 6 at the
+     * start of a test, one less for each such figure, at least 1.
      */
     public long sampleCount = 6L;
-
-    public Observer<SpeedTest.SpeedTestResult> speedObserver = new Observer<SpeedTest.SpeedTestResult>() {
-
-        @Override
-        public void onSubscribe(Disposable d) {
-            // Kept so that resetSpeedTest and onDestroy can cancel a running test.
-            disposable = d;
-        }
-
-        @Override
-        public void onNext(SpeedTest.SpeedTestResult result) {
-            // Only download samples reach the content view, and they are throttled. Every
-            // non-interrupt sample still updates the progress view.
-            if (result.getTestSource() == SpeedTest.SpeedTestResult.SpeedTestSource.DOWNLOAD) {
-                long currentTime = System.currentTimeMillis();
-                if (lastSampleTime + sampleCount < currentTime) {
-                    contentView.show(result.getPercent());
-                    lastSampleTime = currentTime;
-                }
-            }
-            // An interrupt resets everything and skips the progress update below.
-            if (result.getTestSource() == SpeedTest.SpeedTestResult.SpeedTestSource.INTERRUPT) {
-                resetSpeedTest();
-                return;
-            }
-            progressView.setProgress(result.getPercent());
-
-        }
-
-        @Override
-        public void onError(Throwable e) {
-            //检测结束
-            disposeSubscription();
-        }
-
-        @Override
-        public void onComplete() {
-            // Re-enabled before the result is shown, so the next back press leaves directly.
-            setButtonState(speedButton, true);
-            //检测结束
-            disposeSubscription();
-
-            //显示结果
-            showResult();
-        }
-    };
-
 
     /**
      * Returns the screen to its start state, cancels the subscription and stops SpeedTest. The
@@ -195,7 +129,7 @@ public class SpeedTestActivity extends BaseActivity implements ExitConfirmDialog
             // The loaded ad is shown only while the status text reads "再测一次". Posting defers the
             // show to a later pass of the main loop.
             if (TextUtils.equals(speedButtonStatusText.getText(), "再测一次")) {
-                MainHandler.getInstance().post(() -> showAd(AdSlotJ.getAdWrapper()));
+                MainHandler.getHandler().post(() -> showAd(AdSlotJ.getAdWrapper()));
             }
         }
     }
@@ -347,7 +281,7 @@ public class SpeedTestActivity extends BaseActivity implements ExitConfirmDialog
     }
 
     @Override
-    public void onConfirmExit() {
+    public void onExitConfirmed() {
         if (AdManager.getActivityCallback() != null) {
             AdManager.getActivityCallback().onActivity(this);
         }

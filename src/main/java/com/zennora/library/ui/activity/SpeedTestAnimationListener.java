@@ -19,7 +19,7 @@ public class SpeedTestAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        SpeedTestActivity.showAd(activity, AdSlotJ.getAdWrapper());
+        activity.showAd(AdSlotJ.getAdWrapper());
     }
 
     @Override

@@ -14,14 +14,14 @@ public class SpeedTestNetworkListener extends WifiMonitor.WifiStateListener{
     @Override
     public void onDisabling(boolean disablingTime) {
         super.onDisabling(disablingTime);
-        SpeedTestActivity.cancelDisposable(activity);
-        SpeedTestActivity.setButtonState(activity, SpeedTestActivity.getSpeedButton(activity), false);
+        activity.disposeSubscription();
+        activity.setButtonState(activity.speedButton, false);
     }
 
     @Override
     public void onDisconnected(boolean disconnectTime) {
         super.onDisconnected(disconnectTime);
-        SpeedTestActivity.resetState(activity);
+        activity.resetSpeedTest();
         ToastHelper.getInstance().show("请链接Wi-Fi");
     }
 
@@ -29,10 +29,10 @@ public class SpeedTestNetworkListener extends WifiMonitor.WifiStateListener{
     public void onConnected(boolean connected, boolean changed) {
         super.onConnected(connected, changed);
         if (!connected) {
-            SpeedTestActivity.resetState(activity);
+            activity.resetSpeedTest();
             ToastHelper.getInstance().show("请链接Wi-Fi");
         } else{
-            SpeedTestActivity.setButtonState(activity, SpeedTestActivity.getSpeedButton(activity), true);
+            activity.setButtonState(activity.speedButton, true);
         }
     }
 }

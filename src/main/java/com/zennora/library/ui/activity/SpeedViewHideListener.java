@@ -17,7 +17,7 @@ public class SpeedViewHideListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        SpeedTestActivity.getResultLayout(activity).setVisibility(View.GONE);
+        activity.resultLayout.setVisibility(View.GONE);
     }
 
     @Override

@@ -55,8 +55,8 @@ public class WifiAccelerateActivity extends BaseActivity {
     }
 
     public final void loadAds() {
-        AdSlotA.release2();
-        AdSlotC.release3();
+        AdSlotA.show();
+        AdSlotC.show();
     }
 
     @Override

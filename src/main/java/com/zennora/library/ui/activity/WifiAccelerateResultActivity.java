@@ -74,7 +74,7 @@ public class WifiAccelerateResultActivity extends BaseActivity {
         recyclerView.addItemDecoration(dividerDecoration);
         // Registered before buildItems, so slot A load events from this point on reach onAdLoad.
         EventBus.getDefault().register(this);
-        AdSlotA.release2();
+        AdSlotA.show();
         adapter = new ResultAdapter(recyclerView, buildItems(), item -> {
             // View type 0 is the ad layout. Every other type uses the action layout.
             if (item.getViewType() == 0) {

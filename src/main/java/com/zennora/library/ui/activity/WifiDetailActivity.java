@@ -39,7 +39,7 @@ public class WifiDetailActivity extends BaseActivity implements ConnectDialog.Co
     }
 
     @Override
-    public void onCreate() {
+    public void initLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wifi_detail);
         setContentView(binding.getRoot());
         initView();
@@ -56,35 +56,38 @@ public class WifiDetailActivity extends BaseActivity implements ConnectDialog.Co
             map.put("needPsw", "false");
             disableConnectButton();
             connecting = wifiAdmin.connect(getApplicationContext(),scanResult.SSID, "");
+            if (!connecting) {
+                resetConnectView();
+            }
         }
         AdManager.logEvent("wifi_connect", map);
     }
 
     public final void resetConnectView() {
         binding.connectLoading.stopLoading();
-        binding.linkText.setText("立即连接");
-        binding.linkText.setEnabled(true);
+        binding.tvLink.setText("立即连接");
+        binding.tvLink.setEnabled(true);
         connecting = false;
     }
 
     public final void initView() {
         scanResult = getIntent().getParcelableExtra("data");
         if (wifiAdmin.isOpenNetwork(scanResult.SSID)){
-            binding.linkContainer.setVisibility(View.GONE);
+            binding.flLink.setVisibility(View.GONE);
         }
         if (scanResult != null) {
-            binding.nameInput.setText(scanResult.SSID);
-            binding.signalInput.setText(WifiAdmin.getInstance().describe(scanResult.level));
-            binding.typeInput.setText(WifiAdmin.getInstance().describe(scanResult.capabilities));
+            binding.etName.setText(scanResult.SSID);
+            binding.etSignal.setText(WifiAdmin.getInstance().getSignalDescription(scanResult.level));
+            binding.etType.setText(WifiAdmin.getInstance().describe(scanResult.capabilities));
         }
-        binding.backIcon.setOnClickListener(v -> finish());
-        binding.linkText.setOnClickListener(v -> connectWifi());
+        binding.ivBack.setOnClickListener(v -> finish());
+        binding.tvLink.setOnClickListener(v -> connectWifi());
     }
 
     public final void disableConnectButton() {
         binding.connectLoading.startLoading();
-        binding.linkText.setText("");
-        binding.linkText.setEnabled(false);
+        binding.tvLink.setText("");
+        binding.tvLink.setEnabled(false);
     }
 
     @Override
@@ -111,5 +114,9 @@ public class WifiDetailActivity extends BaseActivity implements ConnectDialog.Co
     public void onPasswordConfirmed(String ssid, String password) {
         disableConnectButton();
         connecting = wifiAdmin.connect(getApplicationContext(),ssid, password);
+        // A refused attempt gets no callback, so the button comes back here.
+        if (!connecting) {
+            resetConnectView();
+        }
     }
 }

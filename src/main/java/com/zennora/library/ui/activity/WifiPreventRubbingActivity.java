@@ -38,6 +38,8 @@ public class WifiPreventRubbingActivity extends BaseActivity implements ExitDial
     public boolean animationDone = false;
 
     public AdWrapperApi adWrapper;
+    /** The sweep started in initView, cancelled in onDestroy. */
+    public SubnetDevices subnetDevices;
 
     // Accessors used by the listener classes of this package
     public static DeviceAdapter getAdapter(WifiPreventRubbingActivity activity) {
@@ -62,13 +64,13 @@ public class WifiPreventRubbingActivity extends BaseActivity implements ExitDial
     }
 
     @Override
-    public void onCreate() {
+    public void initLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wifi_prevent_rubbing);
         setContentView(binding.getRoot());
         EventBus.getDefault().register(this);
         initView();
 
-        AdSlotH.release4();
+        AdSlotH.show();
     }
 
     public final void playHideAnimation() {
@@ -102,7 +104,7 @@ public class WifiPreventRubbingActivity extends BaseActivity implements ExitDial
         layoutManager = new LinearLayoutManager(this);
         binding.deviceRecycler.setLayoutManager(layoutManager);
         binding.deviceRecycler.setAdapter(adapter);
-        SubnetDevices.fromLocalAddress().findDevices(new NetworkScanListener(this));
+        subnetDevices = SubnetDevices.fromLocalAddress().findDevices(new NetworkScanListener(this));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -130,13 +132,15 @@ public class WifiPreventRubbingActivity extends BaseActivity implements ExitDial
         super.onDestroy();
         exitDialog.dismiss();
         EventBus.getDefault().unregister(this);
-        SubnetDevices.fromLocalAddress().cancel();
+        if (subnetDevices != null) {
+            subnetDevices.cancel();
+        }
         if(adapter!=null){
             adapter.release();
         }
 
         if(adWrapper!=null){
-            AdReleaser.destroyAd(adapter);
+            AdReleaser.destroyAd(adWrapper);
         }
     }
 
