@@ -266,7 +266,7 @@ public class WifiManageFragment extends Fragment implements
     public void onAdClick(AdClickEvent event) {
         // Closes the interstitial when an ad in this fragment's slot is clicked. Events from other
         // slots are ignored.
-        if (event.getSlotId() == AdSlotF.getSlotId()) {
+        if (event.getIndex() == AdSlotF.getSlotId()) {
             if (interstitialAd != null) {
                 interstitialAd.close();
             }
@@ -275,7 +275,7 @@ public class WifiManageFragment extends Fragment implements
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdLoad(AdLoadEvent event) {
-        if (event.getSlotId() == AdSlotF.getSlotId()) {
+        if (event.getIndex() == AdSlotF.getSlotId()) {
             // Re-posted to the main handler, so the ad is shown on a later main-loop pass rather
             // than inside event delivery.
             MainHandler.getHandler().post(() -> showInterstitialAd(AdSlotF.getAdWrapper()));

@@ -125,7 +125,7 @@ public class SpeedTestActivity extends BaseActivity implements ExitDialog.ExitLi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdLoad(AdLoadEvent event) {
-        if (event.getSlotId() == AdSlotJ.getSlotId()) {
+        if (event.getIndex() == AdSlotJ.getSlotId()) {
             // The loaded ad is shown only while the status text reads "再测一次". Posting defers the
             // show to a later pass of the main loop.
             if (TextUtils.equals(speedButtonStatusText.getText(), "再测一次")) {

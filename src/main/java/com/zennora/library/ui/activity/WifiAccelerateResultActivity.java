@@ -103,7 +103,7 @@ public class WifiAccelerateResultActivity extends BaseActivity {
     public void onAdLoad(AdLoadEvent adLoadEvent) {
         // Each slot A load while this screen is open appends another ad item at the end of the
         // list.
-        if (adLoadEvent != null && adLoadEvent.getSlotId() == AdSlotA.getSlotId()) {
+        if (adLoadEvent != null && adLoadEvent.getIndex() == AdSlotA.getSlotId()) {
             AdWrapperApi adWrapperApi = AdSlotA.getAdWrapper();
             if (adWrapperApi != null && adWrapperApi.getNativeUnifiedAd() != null) {
                 adapter.addItem(new ResultAdapter.ResultItem(adWrapperApi.getNativeUnifiedAd()));

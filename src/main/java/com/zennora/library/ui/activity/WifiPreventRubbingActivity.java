@@ -109,7 +109,7 @@ public class WifiPreventRubbingActivity extends BaseActivity implements ExitDial
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdLoad(AdLoadEvent event) {
-        if (animationDone && event.getSlotId() == AdSlotH.getSlotId()) {
+        if (animationDone && event.getIndex() == AdSlotH.getSlotId()) {
             showAdView(event.getAdWrapper());
         }
     }

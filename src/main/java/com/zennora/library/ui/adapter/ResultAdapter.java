@@ -64,6 +64,8 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.Holder> {
             holder.title.setTextColor(item.color);
             holder.desc.setText(item.desc);
             holder.action.setImageResource(item.actionIconRes);
+        } else {
+            holder.title.setText(item.ad.getTitle());
         }
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {
@@ -121,6 +123,7 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.Holder> {
         }
     }
 
+    /** A row's views; an ad row has only the title. */
     static class Holder extends RecyclerView.ViewHolder {
         final ImageView icon;
         final TextView title;
