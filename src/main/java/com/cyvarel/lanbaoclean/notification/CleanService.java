@@ -142,7 +142,7 @@ public class CleanService extends Service {
                 new NotificationHelper.Builder(this, notificationManager, channelId, "WIFI加速", R.drawable.icon);
         builder.setContentClick(pendingIntentCleaner)
                 .setButtonClick(pendingIntentVelocity)
-                .setTicker(getString(com.qq.e.R.string.app_name))
+                .setTicker(getString(R.string.app_name))
                 .setOngoing(true)
                 .setPriority(Notification.PRIORITY_MIN)
                 .setLargeIcon(bitmap)

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.zennora.library.ui.activity.WifiAccelerateActivity;
+import com.zalreno.ad.utils.MainHandler;
 
 /**
  * Records the live WifiAccelerateActivity and whether a third-party ad screen is in front, for
