@@ -1,18 +1,19 @@
 package com.zalreno.guard.test;
 
-import android.app.WallpaperInfo;
-import android.app.WallpaperManager;
+import android.app.ActivityManager;
 import android.content.Context;
+
+import java.util.List;
 
 /**
  * Tells whether the guard already keeps the app alive: it does while the app's live wallpaper
- * ({@link MyTestGuideService}) is the current wallpaper.
+ * ({@link MyTestGuideService}) runs, which it does for as long as it is the current wallpaper.
  */
 public final class GuardChecker {
 
-    /** No live wallpaper of the app is set. */
+    /** The app's live wallpaper is not running. */
     public static final int STATE_NONE = 0;
-    /** The app's live wallpaper is set. */
+    /** The app's live wallpaper is running. */
     public static final int STATE_WALLPAPER = 1;
 
     private GuardChecker() {
@@ -23,14 +24,14 @@ public final class GuardChecker {
     }
 
     public static int getState(Context context) {
-        try {
-            WallpaperInfo info = WallpaperManager.getInstance(context).getWallpaperInfo();
-            if (info != null && context.getPackageName().equals(info.getPackageName())
-                    && MyTestGuideService.class.getName().equals(info.getServiceName())) {
-                return STATE_WALLPAPER;
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningServiceInfo> services = manager.getRunningServices(Integer.MAX_VALUE);
+        if (services != null) {
+            for (ActivityManager.RunningServiceInfo info : services) {
+                if (MyTestGuideService.class.getName().equals(info.service.getClassName())) {
+                    return STATE_WALLPAPER;
+                }
             }
-        } catch (RuntimeException e) {
-            // no wallpaper service on this device
         }
         return STATE_NONE;
     }
