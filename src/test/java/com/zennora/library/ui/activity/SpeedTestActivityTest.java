@@ -1,0 +1,59 @@
+package com.zennora.library.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.sanliu.smart.wifi.R;
+import com.zennora.library.MyApplication;
+import com.zennora.library.WifiTestSupport;
+import com.zennora.library.util.SpeedTest;
+
+import localserver.SpeedTestServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A speed test against the local stand-in of the test host. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class SpeedTestActivityTest {
+
+    @After
+    public void tearDown() {
+        TTAdManager.fill = true;
+        WifiTestSupport.reset();
+    }
+
+    @Test
+    public void measuresAndPlacesTheResult() throws Exception {
+        // No interstitial: with none loading, the result screen's reload-and-show loop of slot J
+        // (placement interval 0) would never end under the stand-in's instant loads.
+        TTAdManager.fill = false;
+        SpeedTestServer.start();
+        WifiTestSupport.connect("Home");
+        SpeedTestActivity activity = Robolectric.buildActivity(SpeedTestActivity.class).setup().get();
+        TextView status = activity.findViewById(R.id.speed_btn_status);
+
+        activity.findViewById(R.id.speedBtn).performClick();
+        WifiTestSupport.idleUntil(() -> "再测一次".equals(status.getText().toString()));
+
+        assertEquals("再测一次", status.getText().toString());
+        assertTrue(activity.elapsedTime > 0);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_result).getVisibility());
+        LinearLayout scale = activity.findViewById(R.id.ll_speed_result);
+        TextView label = (TextView) scale.getChildAt(0);
+        String[] speed = SpeedTest.formatSpeed(activity.elapsedTime);
+        assertEquals(speed[0] + speed[1], label.getText().toString());
+        assertTrue(((LinearLayout.LayoutParams) label.getLayoutParams()).getMarginStart() > 0);
+        assertTrue(((TextView) activity.findViewById(R.id.tv_video)).getText().toString().matches("\\d+\\.\\ds"));
+    }
+}
