@@ -1,0 +1,165 @@
+package com.cyvarel.lanbaoclean;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.BottomNavigationView;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cyvarel.lanbaoclean.ad.AdEventListener;
+import com.cyvarel.lanbaoclean.notification.CleanService;
+import com.cyvarel.lanbaoclean.unistall.UninstallActivity;
+import com.qq.e.comm.managers.GDTADManager;
+import com.sanliu.smart.wifi.R;
+import com.zalreno.ad.AdSdk;
+import com.zalreno.ad.helper.AdConfig;
+import com.zennora.library.WifiTestSupport;
+import com.zennora.library.model.FunctionClickEvent;
+import com.zennora.library.ui.activity.WifiAccelerateActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.util.concurrent.TimeUnit;
+
+/** The app as the launcher starts it: application, splash, home screen, notification, ad wiring. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown() {
+        AdConfig.setBlocked(false);
+        GDTADManager.fill = true;
+        WifiTestSupport.reset();
+    }
+
+    private Class<?> nextStartedActivity() {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent() == null ? null : classOf(intent);
+    }
+
+    private static Class<?> classOf(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void applicationInitLeavesTheAdLayerTheWifiLibraryAndTheServiceRunning() {
+        assertTrue(app instanceof MyApplication);
+        assertTrue(AdSdk.sdkInited);
+        assertEquals(app, AdConfig.getAppContext());
+        assertTrue(com.zennora.library.AdManager.initialized);
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(CleanService.class.getName(), service.getComponent().getClassName());
+        assertEquals(10, service.getIntExtra("extra_command", -1));
+    }
+
+    @Test
+    public void splashOpensHomeAfterItsDelayOrOnAnAdFailure() {
+        AdConfig.setBlocked(true);
+        Robolectric.buildActivity(WelcomActivity.class).setup();
+        idle(2900);
+        assertNull(nextStartedActivity());
+        idle(200);
+        assertEquals(WifiHomeActivity.class, nextStartedActivity());
+
+        AdConfig.setBlocked(false);
+        GDTADManager.fill = false;
+        Robolectric.buildActivity(WelcomActivity.class).setup();
+        idle(100);
+        assertEquals(WifiHomeActivity.class, nextStartedActivity());
+    }
+
+    @Test
+    public void agreementLinkHoldsTheSplashUntilItComesBack() {
+        AdConfig.setBlocked(true);
+        ActivityController<WelcomActivity> splash = Robolectric.buildActivity(WelcomActivity.class).setup();
+        splash.get().findViewById(R.id.user).performClick();
+        Intent web = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        splash.pause().stop();
+        TextView title = Robolectric.buildActivity(WebActivity.class, web).setup().get().findViewById(R.id.title);
+        assertEquals("用户协议", title.getText().toString());
+        idle(5000);
+        assertNull(nextStartedActivity());
+
+        splash.restart().start().resume();
+        idle(600);
+        assertEquals(WifiHomeActivity.class, nextStartedActivity());
+    }
+
+    @Test
+    public void homeTabsShowTheirPagesAndFunctionEventsOpenTheirScreens() {
+        WifiHomeActivity home = Robolectric.buildActivity(WifiHomeActivity.class).setup().get();
+        ViewPager pager = home.findViewById(R.id.content);
+        BottomNavigationView navigation = home.findViewById(R.id.bottom_navigation);
+        assertEquals(1, pager.getCurrentItem());
+        navigation.setSelectedItemId(R.id.sms);
+        assertEquals(0, pager.getCurrentItem());
+        navigation.setSelectedItemId(R.id.video);
+        assertEquals(2, pager.getCurrentItem());
+        assertNotNull(home.findViewById(R.id.video_container));
+
+        EventBus.getDefault().post(new FunctionClickEvent(2));
+        assertEquals(UninstallActivity.class, nextStartedActivity());
+        EventBus.getDefault().post(new FunctionClickEvent(1));
+        assertEquals(com.cyvarel.lanbaoclean.boost.activity.BoostDoneActivity.class, nextStartedActivity());
+    }
+
+    @Test
+    public void notificationShowsTheSsidAndItsButtonOpensTheSpeedUpScreen() {
+        WifiTestSupport.connect("Home");
+        Intent command = new Intent(app, CleanService.class).putExtra("extra_command", 10);
+        Robolectric.buildService(CleanService.class, command).create().startCommand(0, 1);
+        idle(100);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getNotification(1000);
+        View shown = notification.contentView.apply(app, null);
+        assertEquals("Home", ((TextView) shown.findViewById(R.id.wifi_status)).getText().toString());
+        assertEquals("立即加速", ((TextView) shown.findViewById(R.id.wifi_btn_boost)).getText().toString());
+
+        shadowOf(app).clearNextStartedActivities();
+        app.sendBroadcast(new Intent("CLICK_BOOST").setClassName(app,
+                "com.cyvarel.lanbaoclean.notification.NotificationClickReceiver"));
+        idle(100);
+        assertEquals(WifiAccelerateActivity.class, nextStartedActivity());
+    }
+
+    @Test
+    public void anOpenAdStopsTheServiceAndItsCloseStartsItAgain() {
+        ShadowApplication shadowApp = shadowOf(app);
+        shadowApp.clearStartedServices();
+        AdEventListener listener = new AdEventListener((MyApplication) app);
+        listener.onOpen();
+        assertEquals(CleanService.class.getName(), shadowApp.getNextStoppedService().getComponent().getClassName());
+        listener.onClose();
+        assertEquals(10, shadowApp.getNextStartedService().getIntExtra("extra_command", -1));
+    }
+}
