@@ -154,8 +154,9 @@ public class WelcomActivity extends BaseActivity {
         }
         AdWrapper tmp = adLoadSuccessEvent.getAdWrapper();
         if (tmp != null) {
-            // An ad that arrives while the activity is paused is not shown from this event.
-            if (resumed) {
+            // An ad that arrives while the activity is paused, or while a splash ad already
+            // shows (using one loads the next), is not shown from this event.
+            if (resumed && adContainer.getChildCount() == 0) {
                 showSplashAd(tmp);
             }
         }
