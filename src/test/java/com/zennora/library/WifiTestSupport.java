@@ -22,9 +22,8 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import java.util.concurrent.Callable;
 
 /**
- * For tests run with the library's MyApplication: the device's Wi-Fi in the shadows, waiting on
- * background work, and undoing the once-per-process starts so the next test's application
- * starts the library again.
+ * For tests run with the library's application ({@link App}): the device's Wi-Fi in the shadows
+ * and waiting on background work.
  */
 public final class WifiTestSupport {
 
@@ -66,11 +65,18 @@ public final class WifiTestSupport {
         }
     }
 
-    /** Lets the next test's application start the ad SDK and the library again. */
-    public static void reset() {
-        AdSdk.sdkInited = false;
-        AdManager.initialized = false;
-        WifiMonitor.listeners.clear();
-        EventBus.clearCaches();
+    /**
+     * The library's MyApplication, started afresh: the tests share one process, where earlier
+     * tests' applications (the app's too) have made the once-per-process starts.
+     */
+    public static class App extends MyApplication {
+        @Override
+        public void onCreate() {
+            AdSdk.sdkInited = false;
+            AdManager.initialized = false;
+            WifiMonitor.listeners.clear();
+            EventBus.clearCaches();
+            super.onCreate();
+        }
     }
 }

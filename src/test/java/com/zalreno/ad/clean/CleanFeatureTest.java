@@ -18,12 +18,9 @@ import android.widget.TextView;
 
 import com.sanliu.smart.wifi.R;
 import com.zalreno.ad.AdTestSupport;
-import com.zalreno.ad.Receiver.HomeWatcherReceiver;
 import com.zalreno.ad.clean.event.CleanEvent;
 import com.zalreno.ad.clean.widget.CleanAdLayout;
-import com.zalreno.ad.config.ad.AdParamsBean;
 import com.zalreno.ad.helper.AdConfig;
-import com.zalreno.ad.helper.AdSlot;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -41,10 +38,11 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
- * The clean feature as the app joins it: AdSdk.init, then AdConfig.init with the app's fallback
- * slot, which installs it; then package broadcasts and the app's own pages.
+ * The clean feature as the app's start joins it (AdConfig.init installs it with the app's fallback
+ * slot), then package broadcasts, the start's scan and the app's own pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CleanFeatureTest {
@@ -56,11 +54,14 @@ public class CleanFeatureTest {
     private AdTestSupport events;
 
     @Before
-    public void setUp() {
-        // The scan's database work runs at once; its result still comes through the main looper.
+    public void setUp() throws InterruptedException {
+        // Earlier tests' apps left their listeners in the static list: keep this app's own (the last).
+        CleanManager.listeners.subList(0, CleanManager.listeners.size() - 1).clear();
+        // Let the start's scan (on the I/O thread) deliver; later scans' database work runs at
+        // once, and their results still come through the main looper.
+        CleanManager.clearResult();
+        idleUntil(() -> CleanManager.getResult() != null);
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        CleanManager.listeners.clear();
-        HomeWatcherReceiver.listeners.clear();
         events = new AdTestSupport().record();
     }
 
@@ -70,12 +71,9 @@ public class CleanFeatureTest {
         RxJavaPlugins.reset();
     }
 
-    /** AdSdk.init with the clean slot, then AdConfig.init with it as the fallback slot. */
-    private void startApp() {
-        AdSlot slot = new AdSlot().withIndex(4).withType(3)
-                .withParams(AdParamsBean.defaultAdParamsBean(0, 0, "YOUR_AD_ID_4", 109));
-        AdTestSupport.initSdk();
-        AdConfig.init(app, new AdConfig.Builder(app).withFallbackSlot(slot));
+    /** The start's scan again, over the packages and the table as the test has set them up. */
+    private void rescan() {
+        CleanManager.scanInstalledApps(app);
         idle();
     }
 
@@ -96,12 +94,17 @@ public class CleanFeatureTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Idles the main looper until the database thread has posted the app's CleanEvent. */
-    private CleanEvent awaitCleanEvent() throws InterruptedException {
-        for (int i = 0; i < 200 && events.of(CleanEvent.class).isEmpty(); i++) {
+    /** Idles the main looper until done holds, while a background thread works. */
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             idle();
         }
+    }
+
+    /** Waits until the database thread has posted the app's CleanEvent. */
+    private CleanEvent awaitCleanEvent() throws InterruptedException {
+        idleUntil(() -> !events.of(CleanEvent.class).isEmpty());
         return events.of(CleanEvent.class).get(0);
     }
 
@@ -115,7 +118,6 @@ public class CleanFeatureTest {
 
     @Test
     public void installStoresTheAppAndOpensTheCleanPageAfterTheDelay() throws Exception {
-        startApp();
         installLauncherApp(GAME);
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + GAME)));
 
@@ -139,7 +141,7 @@ public class CleanFeatureTest {
     @Test
     public void removalDeletesTheAppAndOpensTheCleanPageForType1() throws Exception {
         installLauncherApp(GAME);
-        startApp();
+        rescan();
         assertEquals(1, stored(GAME).size());
 
         uninstall(GAME);
@@ -159,14 +161,13 @@ public class CleanFeatureTest {
     public void startAfterAppsChangedOpensThePageWithTheResultOnce() throws Exception {
         // Last run stored OLD; since then OLD was removed and GAME installed.
         installLauncherApp(OLD);
-        LitePal.initialize(app);
         new BaseAppInfo(app.getPackageManager(),
                 app.getPackageManager().queryIntentActivities(
                         new Intent(Intent.ACTION_MAIN).setPackage(OLD), 0).get(0)).save();
         uninstall(OLD);
         installLauncherApp(GAME);
 
-        startApp();
+        rescan();
         ActivityController<Activity> home = Robolectric.buildActivity(Activity.class).setup();
         idle();
 

@@ -31,10 +31,11 @@ public class AdLoaderManagerTest {
 
     @Before
     public void setUp() {
+        // Slots apart from the app's (1-10), whose start has queued loads of its own.
         AdTestSupport.initSdk(
-                new AdTestSupport.Slot(1, AdParamsBean.defaultAdParamsBean(0, 0, "YOUR_AD_ID_1", 109), 0),
-                new AdTestSupport.Slot(2, AdParamsBean.defaultAdParamsBean(1, 0, "YOUR_AD_ID_2", 109), 0),
-                new AdTestSupport.Slot(3, AdParamsBean.defaultAdParamsBean(0, 3, "YOUR_AD_ID_3", 109), 3600));
+                new AdTestSupport.Slot(11, AdParamsBean.defaultAdParamsBean(0, 0, "YOUR_AD_ID_1", 109), 0),
+                new AdTestSupport.Slot(12, AdParamsBean.defaultAdParamsBean(1, 0, "YOUR_AD_ID_2", 109), 0),
+                new AdTestSupport.Slot(13, AdParamsBean.defaultAdParamsBean(0, 3, "YOUR_AD_ID_3", 109), 3600));
         support = new AdTestSupport().record();
     }
 
@@ -52,47 +53,47 @@ public class AdLoaderManagerTest {
 
     @Test
     public void loadedAdIsCachedUntilUsedThenTheNextLoads() {
-        load(1);
-        assertEquals(1, support.of(AdPreLoadEvent.class).get(0).getIndex());
+        load(11);
+        assertEquals(11, support.of(AdPreLoadEvent.class).get(0).getIndex());
         AdLoadEvent loaded = support.of(AdLoadEvent.class).get(0);
-        assertEquals(1, loaded.getIndex());
-        AdWrapper first = manager.getAdWrapper(1);
+        assertEquals(11, loaded.getIndex());
+        AdWrapper first = manager.getAdWrapper(11);
         assertNotNull(first.getTTNativeExpressAd());
         assertTrue(loaded.getAdWrapper() == first);
 
-        manager.cancelAd(1);
-        assertNull(manager.getAdWrapper(1));
+        manager.cancelAd(11);
+        assertNull(manager.getAdWrapper(11));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, support.of(AdLoadEvent.class).size());
-        assertNotSame(first, manager.getAdWrapper(1));
-        assertNotNull(manager.getAdWrapper(1));
+        assertNotSame(first, manager.getAdWrapper(11));
+        assertNotNull(manager.getAdWrapper(11));
     }
 
     @Test
     public void failedLoadPostsTheErrorAndCachesNothing() {
         GDTADManager.fill = false;
-        load(2);
+        load(12);
         AdFailedEvent failed = support.of(AdFailedEvent.class).get(0);
-        assertEquals(2, failed.getIndex());
+        assertEquals(12, failed.getIndex());
         assertEquals("no fill", failed.getErrorMsg());
-        assertNull(manager.getAdWrapper(2));
+        assertNull(manager.getAdWrapper(12));
     }
 
     @Test
     public void blockedConfigLoadsNothing() {
         AdConfig.setBlocked(true);
-        load(2);
+        load(12);
         assertTrue(support.events.isEmpty());
-        assertNull(manager.getAdWrapper(2));
+        assertNull(manager.getAdWrapper(12));
     }
 
     @Test
     public void placementStaysClosedForItsIntervalAfterAShownAd() {
-        load(3);
-        assertNotNull(manager.getAdWrapper(3).getFullScreenVideoAd());
-        manager.cancelAd(3);
+        load(13);
+        assertNotNull(manager.getAdWrapper(13).getFullScreenVideoAd());
+        manager.cancelAd(13);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, support.of(AdPreLoadEvent.class).size());
-        assertNull(manager.getAdWrapper(3));
+        assertNull(manager.getAdWrapper(13));
     }
 }

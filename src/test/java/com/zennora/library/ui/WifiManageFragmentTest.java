@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.sanliu.smart.wifi.R;
-import com.zennora.library.MyApplication;
 import com.zennora.library.WifiTestSupport;
 import com.zennora.library.model.FunctionClickEvent;
 import com.zennora.library.ui.activity.WifiControlActivity;
@@ -17,7 +16,6 @@ import com.zennora.library.ui.activity.WifiDetailActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +29,7 @@ import java.util.List;
 
 /** The Wi-Fi tab, in the library's own host WifiControlActivity. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
+@Config(application = WifiTestSupport.App.class)
 public class WifiManageFragmentTest {
     private WifiControlActivity activity;
 
@@ -43,11 +41,6 @@ public class WifiManageFragmentTest {
                 WifiTestSupport.scanResult("Home", -45, "[WPA2-PSK-CCMP][ESS]")));
         activity = Robolectric.buildActivity(WifiControlActivity.class).setup().get();
         WifiTestSupport.idleUntil(() -> list().getChildCount() == 2);
-    }
-
-    @After
-    public void tearDown() {
-        WifiTestSupport.reset();
     }
 
     private RecyclerView list() {

@@ -13,10 +13,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.sanliu.smart.wifi.R;
-import com.zennora.library.MyApplication;
 import com.zennora.library.WifiTestSupport;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,13 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
+@Config(application = WifiTestSupport.App.class)
 public class WifiDetailActivityTest {
-
-    @After
-    public void tearDown() {
-        WifiTestSupport.reset();
-    }
 
     private final WifiManager wifiManager = WifiTestSupport.wifiManager();
 
