@@ -23,6 +23,7 @@ import com.cyvarel.lanbaoclean.unistall.UninstallActivity;
 import com.qq.e.comm.managers.GDTADManager;
 import com.sanliu.smart.wifi.R;
 import com.zalreno.ad.AdSdk;
+import com.zalreno.ad.Receiver.WifiMonitor;
 import com.zalreno.ad.helper.AdConfig;
 import com.zennora.library.WifiTestSupport;
 import com.zennora.library.model.FunctionClickEvent;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
@@ -42,6 +44,7 @@ import java.util.concurrent.TimeUnit;
 
 /** The app as the launcher starts it: application, splash, home screen, notification, ad wiring. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = AppStartTest.FreshApp.class)
 public class AppStartTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -50,7 +53,21 @@ public class AppStartTest {
     public void tearDown() {
         AdConfig.setBlocked(false);
         GDTADManager.fill = true;
-        WifiTestSupport.reset();
+    }
+
+    /**
+     * The app's MyApplication, started afresh: the tests share one process, where earlier tests'
+     * applications have made the once-per-process starts.
+     */
+    public static class FreshApp extends MyApplication {
+        @Override
+        public void onCreate() {
+            AdSdk.sdkInited = false;
+            com.zennora.library.AdManager.initialized = false;
+            WifiMonitor.listeners.clear();
+            EventBus.clearCaches();
+            super.onCreate();
+        }
     }
 
     private Class<?> nextStartedActivity() {

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.sanliu.smart.wifi.R;
-import com.zennora.library.MyApplication;
 import com.zennora.library.WifiTestSupport;
 import com.zennora.library.util.SpeedTest;
 
@@ -24,13 +23,12 @@ import org.robolectric.annotation.Config;
 
 /** A speed test against the local stand-in of the test host. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
+@Config(application = WifiTestSupport.App.class)
 public class SpeedTestActivityTest {
 
     @After
     public void tearDown() {
         TTAdManager.fill = true;
-        WifiTestSupport.reset();
     }
 
     @Test
