@@ -1,0 +1,55 @@
+package com.zennora.library.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.sanliu.smart.wifi.R;
+import com.stealthcopter.networktools.SubnetDevices;
+import com.zennora.library.MyApplication;
+import com.zennora.library.WifiTestSupport;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The device sweep, pointed at this machine, and its full list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class WifiPreventRubbingActivityTest {
+
+    @After
+    public void tearDown() {
+        System.clearProperty(SubnetDevices.LOCAL_ADDRESS_PROPERTY);
+        TTAdManager.fill = true;
+        WifiTestSupport.reset();
+    }
+
+    @Test
+    public void listsThisMachineAndViewAllShowsTheSameList() throws Exception {
+        System.setProperty(SubnetDevices.LOCAL_ADDRESS_PROPERTY, "127.0.0.1");
+        // No ad beside the list: the screen adds one and asks for the next on each load, which
+        // the stand-in answers at once, without end.
+        TTAdManager.fill = false;
+        WifiPreventRubbingActivity activity = Robolectric.buildActivity(WifiPreventRubbingActivity.class)
+                .setup().get();
+        WifiTestSupport.idleUntil(() -> activity.scanFinished);
+
+        assertEquals("发现1台设备", ((TextView) activity.findViewById(R.id.tv_result)).getText().toString());
+        assertEquals("127.0.0.1", activity.adapter.getDevices().get(0).ip);
+
+        activity.findViewById(R.id.tv_view_all).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        ConnectedDeviceActivity all = Robolectric.buildActivity(ConnectedDeviceActivity.class, started).setup().get();
+        RecyclerView list = all.findViewById(R.id.rv_device);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("127.0.0.1", all.adapter.getDevices().get(0).ip);
+    }
+}
