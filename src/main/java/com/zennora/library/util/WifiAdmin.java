@@ -21,7 +21,8 @@ public class WifiAdmin {
     private WifiManager wifiManager;
 
     public static void init(Context context) {
-        INSTANCE.wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        INSTANCE.wifiManager = (WifiManager) context.getApplicationContext()
+                .getSystemService(Context.WIFI_SERVICE);
     }
 
     /** The one instance; usable from field initialisers, but its calls need init to have run. */
@@ -121,7 +122,8 @@ public class WifiAdmin {
             WifiConfiguration config = new WifiConfiguration();
             config.SSID = quote(ssid);
             ScanResult result = findScanResult(ssid);
-            String type = TextUtils.isEmpty(password) ? "无加密" : result == null ? "WPA2" : describe(result.capabilities);
+            String type = TextUtils.isEmpty(password) ? "无加密"
+                    : result == null ? "WPA2" : describe(result.capabilities);
             if ("无加密".equals(type)) {
                 config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
             } else if ("WEP".equals(type)) {
