@@ -1,3 +1,4 @@
+// Stand-in for the content SDK's server (its three routes), on the local server.
 package localserver;
 
 import com.sdk.mhcontent.config.ApiConfig;

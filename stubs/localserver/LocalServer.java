@@ -1,3 +1,4 @@
+// Stand-in for the app's outside servers: the one local HTTP server on 127.0.0.1 their routes are added to.
 package localserver;
 
 import com.sun.net.httpserver.HttpHandler;

@@ -1,3 +1,4 @@
+// Stand-in for the Wi-Fi speed test's host (ping, download payload, upload sink), on the local server.
 package localserver;
 
 import com.sun.net.httpserver.HttpExchange;

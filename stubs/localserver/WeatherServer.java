@@ -1,3 +1,4 @@
+// Stand-in for the cleaner dashboard's weather server, on the local server.
 package localserver;
 
 import com.cyvarel.lanbaoclean.okhttp.TokenRepository;

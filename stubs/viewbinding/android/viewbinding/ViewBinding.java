@@ -1,3 +1,4 @@
+// Stand-in for com.android.databinding:viewbinding (not served here).
 package android.viewbinding;
 
 import android.view.View;

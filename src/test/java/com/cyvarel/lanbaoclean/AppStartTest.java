@@ -1,16 +1,20 @@
 package com.cyvarel.lanbaoclean;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.view.ViewPager;
@@ -167,6 +171,20 @@ public class AppStartTest {
                 "com.cyvarel.lanbaoclean.notification.NotificationClickReceiver"));
         idle(100);
         assertEquals(WifiAccelerateActivity.class, nextStartedActivity());
+    }
+
+    @Test
+    public void aDeviceInsideTheConfiguredAreaGetsNoAds() {
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLongitude(113.3);
+        location.setLatitude(23.1);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+        assertTrue(AdConfig.isAdAllowed(app));
+        idle(10);
+        assertFalse(AdConfig.isAdAllowed(app));
     }
 
     @Test

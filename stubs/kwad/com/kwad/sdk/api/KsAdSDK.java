@@ -1,3 +1,4 @@
+// Stand-in for the Kuaishou content SDK's (com.kwad.sdk, not served here) entry point.
 package com.kwad.sdk.api;
 
 import android.content.Context;

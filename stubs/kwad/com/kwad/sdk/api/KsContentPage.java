@@ -1,3 +1,4 @@
+// Stand-in for the Kuaishou content SDK's (com.kwad.sdk, not served here) content page.
 package com.kwad.sdk.api;
 
 import android.graphics.Color;

@@ -1,7 +1,7 @@
 package com.cyvarel.lanbaoclean.provider;
 
 /**
- * Storage totals of the dashboard. The dashboard creates it and reads nothing from it yet.
+ * Storage totals of the dashboard. The dashboard creates it and reads nothing from it.
  */
 public class StorageDataProvider {
 }

@@ -2,10 +2,16 @@ package com.zalreno.ad.helper;
 
 import android.app.Activity;
 import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.widget.ImageView;
 
 import com.zalreno.ad.clean.CacheCleaner;
 import com.zalreno.ad.utils.CityArea;
+import com.zalreno.ad.utils.LocationResultEvent;
+import com.zalreno.ad.utils.MainHandler;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -34,6 +40,30 @@ public final class AdConfig {
         AdConfig.builder = builder;
         // The fallback slot (index 4, "UNINSTALL") holds the clean page's ads.
         CacheCleaner.install(builder.fallbackSlot);
+        MainHandler.getHandler().post(() -> locate(context, builder.adItems));
+    }
+
+    /** Posts a LocationResultEvent when the device's last known location lies in one of the areas. */
+    private static void locate(Context context, List<CityArea> areas) {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        if (areas == null || manager == null) {
+            return;
+        }
+        try {
+            for (String provider : manager.getProviders(true)) {
+                Location location = manager.getLastKnownLocation(provider);
+                for (CityArea area : areas) {
+                    if (location != null
+                            && location.getLongitude() >= area.minLongitude && location.getLongitude() <= area.maxLongitude
+                            && location.getLatitude() >= area.minLatitude && location.getLatitude() <= area.maxLatitude) {
+                        EventBus.getDefault().post(new LocationResultEvent());
+                        return;
+                    }
+                }
+            }
+        } catch (SecurityException e) {
+            // no location permission: the device can't be placed
+        }
     }
 
     public static void setBlocked(boolean blocked) {

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** A speed test against the local stand-in of the test host. */
@@ -26,8 +27,12 @@ import org.robolectric.annotation.Config;
 @Config(application = WifiTestSupport.App.class)
 public class SpeedTestActivityTest {
 
+    private ActivityController<SpeedTestActivity> speedTest;
+
     @After
     public void tearDown() {
+        // Destroyed before the stand-in fills again, so the screen's reload-and-show loop ends with it.
+        speedTest.pause().stop().destroy();
         TTAdManager.fill = true;
     }
 
@@ -38,7 +43,8 @@ public class SpeedTestActivityTest {
         TTAdManager.fill = false;
         SpeedTestServer.start();
         WifiTestSupport.connect("Home");
-        SpeedTestActivity activity = Robolectric.buildActivity(SpeedTestActivity.class).setup().get();
+        speedTest = Robolectric.buildActivity(SpeedTestActivity.class).setup();
+        SpeedTestActivity activity = speedTest.get();
         TextView status = activity.findViewById(R.id.speed_btn_status);
 
         activity.findViewById(R.id.speedBtn).performClick();

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.qq.e.comm.managers.GDTADManager;
 import com.sanliu.smart.wifi.R;
-import com.zennora.library.MyApplication;
 import com.zennora.library.WifiTestSupport;
 
 import org.junit.After;
@@ -18,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -25,13 +25,16 @@ import java.time.Duration;
 
 /** The speed-up animation, its full-screen ad, then the result screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
+@Config(application = WifiTestSupport.App.class)
 public class WifiAccelerateActivityTest {
+
+    private ActivityController<WifiAccelerateResultActivity> result;
 
     @After
     public void tearDown() {
+        // Destroyed before the stand-in fills again, so the screen's load-and-add loop ends with it.
+        result.pause().stop().destroy();
         GDTADManager.fill = true;
-        WifiTestSupport.reset();
     }
 
     @Test
@@ -48,9 +51,8 @@ public class WifiAccelerateActivityTest {
         // No native ads: the result screen adds one and asks for the next on each load, which
         // the stand-in answers at once, without end.
         GDTADManager.fill = false;
-        WifiAccelerateResultActivity result = Robolectric.buildActivity(WifiAccelerateResultActivity.class, started)
-                .setup().get();
-        RecyclerView list = result.findViewById(R.id.recyclerView);
+        result = Robolectric.buildActivity(WifiAccelerateResultActivity.class, started).setup();
+        RecyclerView list = result.get().findViewById(R.id.recyclerView);
         TextView first = list.getChildAt(0).findViewById(R.id.tv_title);
         assertEquals("WiFi测速", first.getText().toString());
     }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.sanliu.smart.wifi.R;
 import com.stealthcopter.networktools.SubnetDevices;
-import com.zennora.library.MyApplication;
 import com.zennora.library.WifiTestSupport;
 
 import org.junit.After;
@@ -18,18 +17,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The device sweep, pointed at this machine, and its full list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
+@Config(application = WifiTestSupport.App.class)
 public class WifiPreventRubbingActivityTest {
+
+    private ActivityController<WifiPreventRubbingActivity> sweep;
 
     @After
     public void tearDown() {
+        // Destroyed before the stand-in fills again, so the screen's load-and-add loop ends with it.
+        sweep.pause().stop().destroy();
         System.clearProperty(SubnetDevices.LOCAL_ADDRESS_PROPERTY);
         TTAdManager.fill = true;
-        WifiTestSupport.reset();
     }
 
     @Test
@@ -38,8 +41,8 @@ public class WifiPreventRubbingActivityTest {
         // No ad beside the list: the screen adds one and asks for the next on each load, which
         // the stand-in answers at once, without end.
         TTAdManager.fill = false;
-        WifiPreventRubbingActivity activity = Robolectric.buildActivity(WifiPreventRubbingActivity.class)
-                .setup().get();
+        sweep = Robolectric.buildActivity(WifiPreventRubbingActivity.class).setup();
+        WifiPreventRubbingActivity activity = sweep.get();
         WifiTestSupport.idleUntil(() -> activity.scanFinished);
 
         assertEquals("发现1台设备", ((TextView) activity.findViewById(R.id.tv_result)).getText().toString());

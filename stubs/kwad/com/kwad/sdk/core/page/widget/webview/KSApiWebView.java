@@ -1,3 +1,4 @@
+// Stand-in for the Kuaishou content SDK's (com.kwad.sdk, not served here) web view.
 package com.kwad.sdk.core.page.widget.webview;
 
 import android.content.Context;
