@@ -155,6 +155,16 @@ public class AppStartTest {
     }
 
     @Test
+    public void cleanWithoutTheStoragePermissionAsksOnADeclaredScreen() throws Exception {
+        Robolectric.buildActivity(WifiHomeActivity.class).setup();
+        EventBus.getDefault().post(new FunctionClickEvent(0));
+        Intent[] request = new Intent[1];
+        CleanerTestSupport.until(() -> (request[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals("com.yanzhenjie.permission.bridge.BridgeActivity", request[0].getComponent().getClassName());
+        assertNotNull(app.getPackageManager().resolveActivity(request[0], 0));
+    }
+
+    @Test
     public void notificationShowsTheSsidAndItsButtonOpensTheSpeedUpScreen() {
         WifiTestSupport.connect("Home");
         Intent command = new Intent(app, CleanService.class).putExtra("extra_command", 10);

@@ -94,6 +94,9 @@ public class CleanMainActivity extends AppCompatActivity implements CleanView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CleanScanDoneEvent event) {
+        if (event.ordinal() < CleanScanDoneEvent.values().length - 1) {
+            return; // the worker posts the groups in order: the last one comes after every item
+        }
         presenter.onScanDone();
         if (CleanScanDoneEvent.isAllDone()) {
             onFileScanFinish();

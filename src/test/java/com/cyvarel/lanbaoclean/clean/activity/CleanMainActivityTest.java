@@ -4,14 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.os.Looper;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.cyvarel.lanbaoclean.CleanerTestSupport;
+import com.cyvarel.lanbaoclean.clean.scan.app.event.CleanProgressDoneEvent;
 import com.sanliu.smart.wifi.R;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +76,40 @@ public class CleanMainActivityTest {
         assertTrue(apk.exists());
         assertEquals("已清理7.8KB", text(activity.findViewById(R.id.gou_view), R.id.result_title));
         controller.destroy();
+    }
+
+    /** Mode 2 (the Wi-Fi tab's clean): one clean of the whole list once the scan ends. */
+    @Test
+    public void autoCleanRunsOnceAfterTheWholeScan() throws Exception {
+        Application app = CleanerTestSupport.startCleaner();
+        File root = Environment.getExternalStorageDirectory();
+        write(new File(root, "Android/data/" + app.getPackageName() + "/cache/thumbs"), 3000);
+        write(new File(root, "Android/data/com.example.removed/files/db"), 5000);
+        write(new File(root, "Download/old.apk"), 2048);
+        ProgressCounter counter = new ProgressCounter();
+        EventBus.getDefault().register(counter);
+
+        ActivityController<CleanMainActivity> controller = Robolectric.buildActivity(CleanMainActivity.class,
+                CleanMainActivity.createIntent(app, 2)).setup();
+        View result = controller.get().findViewById(R.id.gou_view);
+        CleanerTestSupport.until(() -> result.getVisibility() == View.VISIBLE);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        EventBus.getDefault().unregister(counter);
+        assertEquals(CleanProgressDoneEvent.values().length, counter.events);
+        assertEquals("已清理9.8KB", text(result, R.id.result_title));
+        assertEquals("手机状态良好", text(result, R.id.result_desc));
+        controller.destroy();
+    }
+
+    public static class ProgressCounter {
+        int events;
+
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public void onEvent(CleanProgressDoneEvent event) {
+            events++;
+        }
     }
 
     private static String text(View parent, int id) {
