@@ -25,6 +25,7 @@ import com.cyvarel.lanbaoclean.ad.AdEventListener;
 import com.cyvarel.lanbaoclean.notification.CleanService;
 import com.cyvarel.lanbaoclean.unistall.UninstallActivity;
 import com.qq.e.comm.managers.GDTADManager;
+import com.sdk.mhcontent.config.ApiConfig;
 import com.sanliu.smart.wifi.R;
 import com.zalreno.ad.AdSdk;
 import com.zalreno.ad.Receiver.WifiMonitor;
@@ -44,6 +45,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 /** The app as the launcher starts it: application, splash, home screen, notification, ad wiring. */
@@ -162,6 +165,29 @@ public class AppStartTest {
         CleanerTestSupport.until(() -> (request[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals("com.yanzhenjie.permission.bridge.BridgeActivity", request[0].getComponent().getClassName());
         assertNotNull(app.getPackageManager().resolveActivity(request[0], 0));
+    }
+
+    @Test
+    public void videoReloadWithTheContentServerDownShowsTheLoadViewOnTheMainThread() throws Exception {
+        String contentUrl = ApiConfig.contentUrl;
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            ApiConfig.contentUrl = "http://127.0.0.1:1/sdk/content/config";
+            WifiHomeActivity home = Robolectric.buildActivity(WifiHomeActivity.class).setup().get();
+            ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.video);
+            View load = home.findViewById(R.id.load);
+            CleanerTestSupport.until(() -> load.getVisibility() == View.VISIBLE);
+            home.findViewById(R.id.reload).performClick();
+            assertEquals(View.GONE, load.getVisibility());
+            CleanerTestSupport.until(() -> load.getVisibility() == View.VISIBLE || !uncaught.isEmpty());
+            Thread.sleep(100);
+            assertEquals("[]", uncaught.toString());
+        } finally {
+            ApiConfig.contentUrl = contentUrl;
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
     }
 
     @Test

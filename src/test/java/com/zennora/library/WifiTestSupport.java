@@ -37,7 +37,7 @@ public final class WifiTestSupport {
     /** Wi-Fi on and joined to ssid, as WifiManager and ConnectivityManager report it. */
     public static void connect(String ssid) {
         WifiInfo info = ShadowWifiInfo.newInstance();
-        shadowOf(info).setSSID("\"" + ssid + "\"");
+        shadowOf(info).setSSID(ssid);
         shadowOf(info).setBSSID("02:00:00:00:00:01");
         shadowOf(info).setRssi(-50);
         shadowOf(info).setSupplicantState(SupplicantState.COMPLETED);

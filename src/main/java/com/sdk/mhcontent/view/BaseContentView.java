@@ -138,7 +138,8 @@ public abstract class BaseContentView implements VideoPlayListener.ContentLoadLi
 
     @Override
     public void onContentError(String errMsg) {
-        handleError(errMsg);
+        // Like onContentLoaded: the error reaches the views on the main thread, through message 2.
+        mainHandler.obtainMessage(2, errMsg).sendToTarget();
     }
 
     public void generateRequestId() {

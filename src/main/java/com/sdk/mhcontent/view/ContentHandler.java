@@ -8,7 +8,7 @@ import com.sdk.mhcontent.R;
 
 /**
  * Main-thread handler: message 0 starts the platform load once content arrived, message 1 shows
- * the error image.
+ * the error image, message 2 hands a load error (obj) to handleError.
  */
 public class ContentHandler extends Handler {
     public final BaseContentView owner;
@@ -34,6 +34,9 @@ public class ContentHandler extends Handler {
                 break;
             case 1:
                 owner.container.setBackgroundResource(R.drawable.error_img);
+                break;
+            case 2:
+                owner.handleError((String) msg.obj);
                 break;
         }
     }

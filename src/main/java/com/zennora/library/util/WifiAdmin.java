@@ -98,15 +98,20 @@ public class WifiAdmin {
         return capabilities.contains("WEP") ? "WEP" : "无加密";
     }
 
-    /** True when the scanned network of that SSID asks for no key. */
+    /** True when the device is connected to the network of that SSID now. */
     public boolean isOpenNetwork(String ssid) {
+        return isConnected() && quote(ssid).equals(getSsid());
+    }
+
+    /** True when the scanned network of that SSID asks for no key. */
+    public boolean isKeyless(String ssid) {
         ScanResult result = findScanResult(ssid);
         return result != null && "无加密".equals(describe(result.capabilities));
     }
 
     /** True when the network is secured and has no saved configuration to join with. */
     public boolean needsPassword(Context context, String ssid) {
-        return !isOpenNetwork(ssid) && findConfiguration(ssid) == null;
+        return !isKeyless(ssid) && findConfiguration(ssid) == null;
     }
 
     /**
@@ -122,8 +127,8 @@ public class WifiAdmin {
             WifiConfiguration config = new WifiConfiguration();
             config.SSID = quote(ssid);
             ScanResult result = findScanResult(ssid);
-            String type = TextUtils.isEmpty(password) ? "无加密"
-                    : result == null ? "WPA2" : describe(result.capabilities);
+            String type = result != null ? describe(result.capabilities)
+                    : TextUtils.isEmpty(password) ? "无加密" : "WPA2";
             if ("无加密".equals(type)) {
                 config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
             } else if ("WEP".equals(type)) {

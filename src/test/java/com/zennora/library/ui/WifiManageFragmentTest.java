@@ -1,11 +1,15 @@
 package com.zennora.library.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.wifi.ScanResult;
+import android.net.wifi.WifiConfiguration;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.sanliu.smart.wifi.R;
@@ -58,6 +62,28 @@ public class WifiManageFragmentTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(WifiDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("Cafe", ((ScanResult) started.getParcelableExtra("data")).SSID);
+    }
+
+    @Test
+    public void anOpenNetworkJoinsWithNoDialogAndTheConnectedOnesPageOffersNoConnect() {
+        assertEquals(View.GONE, list().getChildAt(1).findViewById(R.id.iv_lock).getVisibility());
+        assertEquals(View.VISIBLE, list().getChildAt(0).findViewById(R.id.iv_lock).getVisibility());
+
+        list().getChildAt(1).performClick();
+        WifiDetailActivity open = Robolectric.buildActivity(WifiDetailActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals(View.VISIBLE, open.findViewById(R.id.fl_link).getVisibility());
+        open.findViewById(R.id.tv_link).performClick();
+        assertNull(open.connectDialog);
+        WifiConfiguration config = WifiTestSupport.wifiManager().getConfiguredNetworks().get(0);
+        assertEquals("\"Cafe\"", config.SSID);
+        assertTrue(config.allowedKeyManagement.get(WifiConfiguration.KeyMgmt.NONE));
+        assertEquals(config.networkId, (int) shadowOf(WifiTestSupport.wifiManager()).getLastEnabledNetwork().first);
+
+        list().getChildAt(0).performClick();
+        WifiDetailActivity connected = Robolectric.buildActivity(WifiDetailActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals(View.GONE, connected.findViewById(R.id.fl_link).getVisibility());
     }
 
     @Test

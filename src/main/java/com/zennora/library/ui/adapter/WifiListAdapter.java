@@ -61,7 +61,7 @@ public class WifiListAdapter extends RecyclerView.Adapter<WifiListAdapter.Holder
         holder.signal.setImageResource(LEVEL_ICONS[WifiManager.calculateSignalLevel(result.level, LEVEL_ICONS.length)]);
         boolean connected = admin.isConnected() && ("\"" + result.SSID + "\"").equals(admin.getSsid());
         holder.connected.setVisibility(connected ? View.VISIBLE : View.GONE);
-        holder.lock.setVisibility(admin.isOpenNetwork(result.SSID) ? View.GONE : View.VISIBLE);
+        holder.lock.setVisibility(admin.isKeyless(result.SSID) ? View.GONE : View.VISIBLE);
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onClick(result);
