@@ -19,20 +19,32 @@ import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.bytedance.sdk.openadsdk.activity.FullScreenVideoActivity;
 import com.cyvarel.lanbaoclean.ad.AdEventListener;
+import com.cyvarel.lanbaoclean.boost.BoostInitializer;
+import com.cyvarel.lanbaoclean.boost.activity.BoostDoneActivity;
 import com.cyvarel.lanbaoclean.notification.CleanService;
 import com.cyvarel.lanbaoclean.unistall.UninstallActivity;
+import com.cyvarel.lanbaoclean.utils.WifiAccelerateRedirect;
 import com.qq.e.comm.managers.GDTADManager;
 import com.sdk.mhcontent.config.ApiConfig;
 import com.sanliu.smart.wifi.R;
 import com.zalreno.ad.AdSdk;
+import com.zalreno.ad.AdTestSupport;
+import com.zalreno.ad.Receiver.HomeWatcherReceiver;
 import com.zalreno.ad.Receiver.WifiMonitor;
+import com.zalreno.ad.clean.CleanActivity;
+import com.zalreno.ad.event.AdErrorEvent;
+import com.zalreno.ad.event.AdEvent;
 import com.zalreno.ad.helper.AdConfig;
 import com.zennora.library.WifiTestSupport;
 import com.zennora.library.model.FunctionClickEvent;
 import com.zennora.library.ui.activity.WifiAccelerateActivity;
+import com.zennora.library.ui.activity.WifiAccelerateResultActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -69,9 +81,12 @@ public class AppStartTest {
     public static class FreshApp extends MyApplication {
         @Override
         public void onCreate() {
+            AdTestSupport.forgetLoads();
             AdSdk.sdkInited = false;
             com.zennora.library.AdManager.initialized = false;
             WifiMonitor.listeners.clear();
+            HomeWatcherReceiver.listeners.clear();
+            WifiAccelerateRedirect.registered = false;
             EventBus.clearCaches();
             super.onCreate();
         }
@@ -117,7 +132,18 @@ public class AppStartTest {
         AdConfig.setBlocked(false);
         GDTADManager.fill = false;
         Robolectric.buildActivity(WelcomActivity.class).setup();
-        idle(100);
+        idle(GDTADManager.ROUND_TRIP_MS + 100);
+        assertEquals(WifiHomeActivity.class, nextStartedActivity());
+    }
+
+    @Test
+    public void aSplashAdOnTheFirstLaunchStaysUntilItIsSkipped() {
+        ActivityController<WelcomActivity> splash = Robolectric.buildActivity(WelcomActivity.class).setup();
+        idle(GDTADManager.ROUND_TRIP_MS + 5000);
+        assertNull(nextStartedActivity());
+        ViewGroup ad = (ViewGroup) splash.get().adContainer.getChildAt(0);
+        assertEquals("Skip", ((TextView) ad.getChildAt(1)).getText().toString());
+        ad.getChildAt(1).performClick();
         assertEquals(WifiHomeActivity.class, nextStartedActivity());
     }
 
@@ -154,7 +180,7 @@ public class AppStartTest {
         EventBus.getDefault().post(new FunctionClickEvent(2));
         assertEquals(UninstallActivity.class, nextStartedActivity());
         EventBus.getDefault().post(new FunctionClickEvent(1));
-        assertEquals(com.cyvarel.lanbaoclean.boost.activity.BoostDoneActivity.class, nextStartedActivity());
+        assertEquals(BoostDoneActivity.class, nextStartedActivity());
     }
 
     @Test
@@ -188,6 +214,47 @@ public class AppStartTest {
             ApiConfig.contentUrl = contentUrl;
             Thread.setDefaultUncaughtExceptionHandler(handler);
         }
+    }
+
+    @Test
+    public void theBoostScreenShowsItsFullScreenAdAndHearsItsClose() {
+        AdTestSupport events = new AdTestSupport().record();
+        Robolectric.buildActivity(BoostDoneActivity.class,
+                new Intent(app, BoostDoneActivity.class).putExtra("cleanStorage", 2048L)).setup();
+        idle(TTAdManager.ROUND_TRIP_MS);
+        ActivityController<FullScreenVideoActivity> ad = Robolectric.buildActivity(FullScreenVideoActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        ViewGroup placeholder = (ViewGroup) ((ViewGroup) ad.get().findViewById(android.R.id.content)).getChildAt(0);
+        placeholder.getChildAt(1).performClick();
+        ad.pause().stop().destroy();
+        events.stop();
+        assertEquals(BoostInitializer.SLOT_BOOST_FULL, events.of(AdErrorEvent.class).get(0).getIndex());
+        assertEquals(BoostInitializer.SLOT_BOOST_FULL, events.of(AdEvent.class).get(0).getIndex());
+    }
+
+    @Test
+    public void homeDuringTheSpeedUpAdOpensTheResultElseTheLeavePageOnce() {
+        ActivityController<WifiAccelerateActivity> speedUp = Robolectric.buildActivity(WifiAccelerateActivity.class).setup();
+        idle(10000);
+        ActivityController<FullScreenVideoActivity> ad = Robolectric.buildActivity(FullScreenVideoActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        pressHome();
+        assertTrue(speedUp.get().isFinishing());
+        assertEquals(WifiAccelerateResultActivity.class, nextStartedActivity());
+        assertNull(nextStartedActivity());
+
+        speedUp.pause().stop().destroy();
+        ad.pause().stop();
+        idle(400);
+        pressHome();
+        assertEquals(CleanActivity.class, nextStartedActivity());
+        pressHome();
+        assertNull(nextStartedActivity());
+    }
+
+    private void pressHome() {
+        app.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
+        idle(10);
     }
 
     @Test

@@ -1,17 +1,25 @@
 package com.zalreno.ad;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.os.Looper;
+
+import com.bytedance.sdk.openadsdk.TTAdManager;
 
 import com.zalreno.ad.base.AdLoaderBase;
 import com.zalreno.ad.base.BaseAdLoader;
 import com.zalreno.ad.config.ad.AdParamsBean;
+import com.zalreno.ad.manager.AdLoaderManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Starts the ad SDK afresh with the given slots, as the app does, and records the events posted.
@@ -20,11 +28,33 @@ public final class AdTestSupport {
     public final List<Object> events = new ArrayList<>();
 
     public static void initSdk(BaseAdLoader... slots) {
+        forgetLoads();
         AdSdk.sdkInited = false;
         AdSettings settings = new AdSettings().setAppId("YOUR_APP_ID").setSlotId("YOUR_SLOT_ID")
                 .setSplashId("YOUR_SPLASH_ID").setBannerId("YOUR_BANNER_ID").setRewardId("app");
         AdSdk.init((Application) RuntimeEnvironment.getApplication(),
                 new AdSdk.AdSdkConfig().setSettings(settings).addAdSlots(slots));
+    }
+
+    /**
+     * Empties AdLoaderManager, as a new process has it: the tests share one process, and a test's
+     * looper ends with its loads unanswered, whose slots would otherwise stay loading.
+     */
+    public static void forgetLoads() {
+        try {
+            for (String name : new String[]{"cache", "loading", "showRequests"}) {
+                Field field = AdLoaderManager.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.getType().getMethod("clear").invoke(field.get(AdLoaderManager.getInstance()));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper past the ad stand-ins' round trip, so that the loads asked for answer. */
+    public static void answerLoads() {
+        shadowOf(Looper.getMainLooper()).idleFor(TTAdManager.ROUND_TRIP_MS, TimeUnit.MILLISECONDS);
     }
 
     public AdTestSupport record() {

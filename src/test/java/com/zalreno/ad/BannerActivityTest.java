@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -32,7 +31,7 @@ public class BannerActivityTest {
         AdTestSupport.initSdk(new AdTestSupport.Slot(6, AdParamsBean.defaultAdParamsBean(0, 0, "YOUR_AD_ID_6", 109), 0));
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         AdLoaderManager.getInstance().showAd(6, new ActivityHolder(host));
-        shadowOf(Looper.getMainLooper()).idle();
+        AdTestSupport.answerLoads();
         View adView = AdLoaderManager.getInstance().getAdWrapper(6).getTTNativeExpressAd().getExpressAdView();
 
         Intent started = shadowOf(host).getNextStartedActivity();

@@ -12,6 +12,7 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 
 import com.zalreno.ad.AdSdk;
+import com.zalreno.ad.AdTestSupport;
 import com.zalreno.ad.Receiver.WifiMonitor;
 
 import org.greenrobot.eventbus.EventBus;
@@ -72,6 +73,7 @@ public final class WifiTestSupport {
     public static class App extends MyApplication {
         @Override
         public void onCreate() {
+            AdTestSupport.forgetLoads();
             AdSdk.sdkInited = false;
             AdManager.initialized = false;
             WifiMonitor.listeners.clear();

@@ -15,11 +15,11 @@ import android.widget.TextView;
  * A grey box with the word "Ad": a tap on it is a click, its corner button closes the ad. The
  * listener hears of the first time it is attached to a window as the ad being shown.
  */
-final class StandInView extends FrameLayout {
+public final class StandInView extends FrameLayout {
     private final TTAdManager.AdListener listener;
     private boolean shown;
 
-    StandInView(Context context, String closeText, TTAdManager.AdListener listener, Runnable onClose) {
+    public StandInView(Context context, String closeText, TTAdManager.AdListener listener, Runnable onClose) {
         super(context);
         this.listener = listener;
         setBackgroundColor(Color.LTGRAY);

@@ -7,8 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Loads ads of a given form. Each load answers on the main thread: an ad when {@link #fill} is
- * true and {@link TTAdSdk#init} has run, otherwise an error.
+ * Loads ads of a given form. Each load answers on the main thread after {@link #ROUND_TRIP_MS}: an
+ * ad when {@link #fill} is true and {@link TTAdSdk#init} has run, otherwise an error.
  */
 public final class TTAdManager {
     /** Express ad (a view; also shown as an interaction dialog). */
@@ -16,6 +16,8 @@ public final class TTAdManager {
     public static final int FORM_SPLASH = 2;
     public static final int FORM_FULL_SCREEN_VIDEO = 3;
     public static final int FORM_INTERACTION = 5;
+    /** How long a load takes to answer, as a network's round trip would. */
+    public static final long ROUND_TRIP_MS = 500;
     /** Whether loads succeed; a test may set it. */
     public static boolean fill = true;
 
@@ -23,7 +25,7 @@ public final class TTAdManager {
     }
 
     public void loadAd(Context context, String codeId, int form, AdListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (!fill || TTAdSdk.appId == null) {
                 listener.onAdFailed(TTAdSdk.appId == null ? "sdk not initialized" : "no fill");
             } else if (form == FORM_SPLASH) {
@@ -33,7 +35,7 @@ public final class TTAdManager {
             } else {
                 listener.onAdLoaded(new TTNativeExpressAd(context, listener));
             }
-        });
+        }, ROUND_TRIP_MS);
     }
 
     /** Answers a load, then reports what happens to the ad it gave. */

@@ -1,10 +1,13 @@
 // Stand-in for the TT / Pangle ad SDK (com.bytedance.sdk.openadsdk), which can't be had here:
-// a full-screen video ad shown as a plain placeholder dialog.
+// a full-screen video ad shown as a plain placeholder in the SDK's own ad screen.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
+import android.content.Intent;
 
-/** A full-screen ad; showing it opens a placeholder over the activity until it is closed. */
+import com.bytedance.sdk.openadsdk.activity.FullScreenVideoActivity;
+
+/** A full-screen ad; showing it opens the ad screen over the activity until it is closed. */
 public class TTFullScreenVideoAd {
     private final TTAdManager.AdListener listener;
 
@@ -13,6 +16,7 @@ public class TTFullScreenVideoAd {
     }
 
     public void showFullScreenVideoAd(Activity activity) {
-        StandInView.showDialog(activity, listener);
+        FullScreenVideoActivity.next = listener;
+        activity.startActivity(new Intent(activity, FullScreenVideoActivity.class));
     }
 }

@@ -153,15 +153,15 @@ public class CleanManager {
     }
 
     /**
-     * While the first-leave flag is set, the clean page opens and the show listener is not called.
-     * fromStart reaches only the listener.
+     * While the first-leave flag is set, the clean page opens (once, as onLeaveApp clears the flag)
+     * and the show listener is not called. fromStart reaches only the listener.
      */
     public static void showAdOrRun(boolean fromStart) {
         // 监听器拦截时不展示任何广告
         if (AdConfig.getShowListener() != null
                 && AdConfig.getShowListener().isVisible()) return;
         if (findLeaveApp() != null) {
-            startCleanFor(findLeaveApp());
+            onLeaveApp();
         } else {
             if (AdConfig.getShowListener() != null) {
                 AdConfig.getShowListener().onVisibilityChanged(fromStart);

@@ -1,5 +1,6 @@
 package com.zalreno.ad.manager;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;
@@ -63,8 +64,8 @@ public final class AdLoaderManager {
 
     /**
      * Loads the slot's ad with the holder's activity; an express or splash ad is then shown in
-     * its page (BannerActivity with the countdown, ProxySplashActivity). Other forms are left to
-     * the caller.
+     * its page (BannerActivity with the countdown, ProxySplashActivity), a full-screen video ad
+     * over the activity. Other forms are left to the caller.
      */
     public void showAd(int slot, ActivityHolder holder) {
         showRequests.put(slot, holder);
@@ -140,14 +141,17 @@ public final class AdLoaderManager {
     }
 
     private void openPage(int slot) {
-        Context context = showRequests.get(slot).getActivity();
+        Activity activity = showRequests.get(slot).getActivity();
         showRequests.remove(slot);
         AdWrapper wrapper = cache.get(slot);
         if (wrapper.getTTNativeExpressAd() != null || wrapper.getNativeExpressAdView() != null
                 || wrapper.getFoxInfoStreamView() != null) {
-            BannerActivity.startWithCountdown(slot, context);
+            BannerActivity.startWithCountdown(slot, activity);
         } else if (wrapper.getTTSplashAd() != null || wrapper.getSplashAd() != null) {
-            ProxySplashActivity.start(slot, context);
+            ProxySplashActivity.start(slot, activity);
+        } else if (wrapper.getFullScreenVideoAd() != null) {
+            wrapper.getFullScreenVideoAd().showFullScreenVideoAd(activity);
+            cancelAd(slot);
         }
     }
 

@@ -131,7 +131,7 @@ public class CleanFeatureTest {
 
         // The page names the app and shows the clean slot's ad once it has loaded.
         Activity activity = Robolectric.buildActivity(CleanActivity.class, page).setup().get();
-        idle();
+        AdTestSupport.answerLoads();
         assertEquals(stored(GAME).get(0).getTitle(),
                 ((TextView) activity.findViewById(R.id.clean_app_names)).getText().toString());
         CleanAdLayout adLayout = activity.findViewById(R.id.clean_ad);

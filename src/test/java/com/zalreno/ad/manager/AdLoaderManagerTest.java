@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.qq.e.comm.managers.GDTADManager;
 import com.zalreno.ad.AdTestSupport;
@@ -48,7 +45,7 @@ public class AdLoaderManagerTest {
 
     private void load(int slot) {
         manager.showAdWithoutListener(slot);
-        shadowOf(Looper.getMainLooper()).idle();
+        AdTestSupport.answerLoads();
     }
 
     @Test
@@ -63,7 +60,7 @@ public class AdLoaderManagerTest {
 
         manager.cancelAd(11);
         assertNull(manager.getAdWrapper(11));
-        shadowOf(Looper.getMainLooper()).idle();
+        AdTestSupport.answerLoads();
         assertEquals(2, support.of(AdLoadEvent.class).size());
         assertNotSame(first, manager.getAdWrapper(11));
         assertNotNull(manager.getAdWrapper(11));
@@ -92,7 +89,7 @@ public class AdLoaderManagerTest {
         load(13);
         assertNotNull(manager.getAdWrapper(13).getFullScreenVideoAd());
         manager.cancelAd(13);
-        shadowOf(Looper.getMainLooper()).idle();
+        AdTestSupport.answerLoads();
         assertEquals(1, support.of(AdPreLoadEvent.class).size());
         assertNull(manager.getAdWrapper(13));
     }

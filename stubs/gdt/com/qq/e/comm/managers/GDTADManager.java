@@ -14,7 +14,8 @@ import com.qq.e.ads.splash.SplashAD;
 
 /**
  * Keeps the app id from {@link #initWith} and loads ads of a given form. Each load answers on the
- * main thread: an ad when {@link #fill} is true and init has run, otherwise an error.
+ * main thread after {@link #ROUND_TRIP_MS}: an ad when {@link #fill} is true and init has run,
+ * otherwise an error.
  */
 public final class GDTADManager {
     public static final int FORM_EXPRESS = 0;
@@ -22,6 +23,8 @@ public final class GDTADManager {
     public static final int FORM_FULL_SCREEN = 3;
     public static final int FORM_INTERSTITIAL = 5;
     public static final int FORM_NATIVE = 6;
+    /** How long a load takes to answer, as a network's round trip would. */
+    public static final long ROUND_TRIP_MS = 500;
     /** Whether loads succeed; a test may set it. */
     public static boolean fill = true;
     private static final GDTADManager INSTANCE = new GDTADManager();
@@ -37,7 +40,7 @@ public final class GDTADManager {
     }
 
     public void loadAd(Context context, String posId, int form, ADListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (!fill || appId == null) {
                 listener.onAdFailed(appId == null ? "sdk not initialized" : "no fill");
             } else if (form == FORM_SPLASH) {
@@ -49,7 +52,7 @@ public final class GDTADManager {
             } else {
                 listener.onAdLoaded(new NativeExpressADView(context, "×", listener));
             }
-        });
+        }, ROUND_TRIP_MS);
     }
 
     /** Answers a load, then reports what happens to the ad it gave. */

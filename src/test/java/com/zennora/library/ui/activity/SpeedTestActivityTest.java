@@ -2,12 +2,13 @@ package com.zennora.library.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.sanliu.smart.wifi.R;
 import com.zennora.library.WifiTestSupport;
 import com.zennora.library.util.SpeedTest;
@@ -22,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
+
 /** A speed test against the local stand-in of the test host. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WifiTestSupport.App.class)
@@ -31,16 +34,11 @@ public class SpeedTestActivityTest {
 
     @After
     public void tearDown() {
-        // Destroyed before the stand-in fills again, so the screen's reload-and-show loop ends with it.
         speedTest.pause().stop().destroy();
-        TTAdManager.fill = true;
     }
 
     @Test
     public void measuresAndPlacesTheResult() throws Exception {
-        // No interstitial: with none loading, the result screen's reload-and-show loop of slot J
-        // (placement interval 0) would never end under the stand-in's instant loads.
-        TTAdManager.fill = false;
         SpeedTestServer.start();
         WifiTestSupport.connect("Home");
         speedTest = Robolectric.buildActivity(SpeedTestActivity.class).setup();
@@ -59,5 +57,7 @@ public class SpeedTestActivityTest {
         assertEquals(speed[0] + speed[1], label.getText().toString());
         assertTrue(((LinearLayout.LayoutParams) label.getLayoutParams()).getMarginStart() > 0);
         assertTrue(((TextView) activity.findViewById(R.id.tv_video)).getText().toString().matches("\\d+\\.\\ds"));
+        // Each loaded ad of the screen's slot is used and the next asked for, once a round trip.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 }

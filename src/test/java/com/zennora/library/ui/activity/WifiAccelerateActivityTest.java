@@ -8,18 +8,16 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.qq.e.comm.managers.GDTADManager;
+import com.bytedance.sdk.openadsdk.activity.FullScreenVideoActivity;
 import com.sanliu.smart.wifi.R;
 import com.zennora.library.WifiTestSupport;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -28,32 +26,26 @@ import java.time.Duration;
 @Config(application = WifiTestSupport.App.class)
 public class WifiAccelerateActivityTest {
 
-    private ActivityController<WifiAccelerateResultActivity> result;
-
-    @After
-    public void tearDown() {
-        // Destroyed before the stand-in fills again, so the screen's load-and-add loop ends with it.
-        result.pause().stop().destroy();
-        GDTADManager.fill = true;
-    }
-
     @Test
     public void endsInTheResultScreenAfterTheAd() {
         WifiAccelerateActivity activity = Robolectric.buildActivity(WifiAccelerateActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals("选择最优WAN模式…", activity.binding.tips.getText().toString());
 
-        ShadowDialog.getLatestDialog().dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
+        Intent adScreen = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FullScreenVideoActivity.class.getName(), adScreen.getComponent().getClassName());
+        ActivityController<FullScreenVideoActivity> ad = Robolectric.buildActivity(FullScreenVideoActivity.class, adScreen).setup();
+        ad.get().finish();
+        ad.pause().stop().destroy();
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(WifiAccelerateResultActivity.class.getName(), started.getComponent().getClassName());
-        // No native ads: the result screen adds one and asks for the next on each load, which
-        // the stand-in answers at once, without end.
-        GDTADManager.fill = false;
-        result = Robolectric.buildActivity(WifiAccelerateResultActivity.class, started).setup();
+        // The result screen appends each loaded native ad and asks for the next, once a round trip.
+        ActivityController<WifiAccelerateResultActivity> result = Robolectric.buildActivity(WifiAccelerateResultActivity.class, started).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         RecyclerView list = result.get().findViewById(R.id.recyclerView);
         TextView first = list.getChildAt(0).findViewById(R.id.tv_title);
         assertEquals("WiFi测速", first.getText().toString());
+        result.pause().stop().destroy();
     }
 }

@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.sanliu.smart.wifi.R;
 import com.stealthcopter.networktools.SubnetDevices;
 import com.zennora.library.WifiTestSupport;
@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
+
 /** The device sweep, pointed at this machine, and its full list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WifiTestSupport.App.class)
@@ -29,24 +31,21 @@ public class WifiPreventRubbingActivityTest {
 
     @After
     public void tearDown() {
-        // Destroyed before the stand-in fills again, so the screen's load-and-add loop ends with it.
         sweep.pause().stop().destroy();
         System.clearProperty(SubnetDevices.LOCAL_ADDRESS_PROPERTY);
-        TTAdManager.fill = true;
     }
 
     @Test
     public void listsThisMachineAndViewAllShowsTheSameList() throws Exception {
         System.setProperty(SubnetDevices.LOCAL_ADDRESS_PROPERTY, "127.0.0.1");
-        // No ad beside the list: the screen adds one and asks for the next on each load, which
-        // the stand-in answers at once, without end.
-        TTAdManager.fill = false;
         sweep = Robolectric.buildActivity(WifiPreventRubbingActivity.class).setup();
         WifiPreventRubbingActivity activity = sweep.get();
         WifiTestSupport.idleUntil(() -> activity.scanFinished);
 
         assertEquals("发现1台设备", ((TextView) activity.findViewById(R.id.tv_result)).getText().toString());
         assertEquals("127.0.0.1", activity.adapter.getDevices().get(0).ip);
+        // Each loaded ad of the screen's slot is used and the next asked for, once a round trip.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
         activity.findViewById(R.id.tv_view_all).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
