@@ -13,7 +13,9 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.qq.e.comm.managers.GDTADManager;
 import com.sanliu.smart.wifi.R;
 import com.zennora.library.WifiTestSupport;
 
@@ -61,9 +63,11 @@ public class StartRun {
                 .setPackage(app.getPackageName());
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(launch, 0);
         launch.setClassName(app, launchers.get(0).activityInfo.name);
-        Activity splash = Robolectric.buildActivity(WelcomActivity.class, launch).setup().get();
+        WelcomActivity splash = Robolectric.buildActivity(WelcomActivity.class, launch).setup().get();
+        idle(GDTADManager.ROUND_TRIP_MS + 3000);
         save(splash, "01-splash");
-        idle(3100);
+        ViewGroup splashAd = (ViewGroup) splash.adContainer.getChildAt(0);
+        splashAd.getChildAt(1).performClick();
         Intent home = shadowOf(app).getNextStartedActivity();
         assertEquals(WifiHomeActivity.class.getName(), home.getComponent().getClassName());
 
@@ -89,8 +93,10 @@ public class StartRun {
         open(shadowOf(app).getNextStartedActivity(), "05-from-wifi-speed-test");
         homeActivity.findViewById(R.id.tv_clean).performClick();
         open(shadowOf(app).getNextStartedActivity(), "06-from-wifi-clean");
+        shadowOf(app).clearNextStartedActivities(); // the clean's own full-screen ad
         homeActivity.findViewById(R.id.tv_boost).performClick();
         open(shadowOf(app).getNextStartedActivity(), "07-from-wifi-boost");
+        open(shadowOf(app).getNextStartedActivity(), "08-boost-full-screen-ad");
     }
 
     private void open(Intent intent, String name) throws Exception {

@@ -31,6 +31,7 @@ public final class StandInView extends FrameLayout {
         addView(word, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         TextView close = new TextView(context);
         close.setText(closeText);
+        close.setTextColor(Color.DKGRAY);
         close.setPadding(24, 12, 24, 12);
         addView(close, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END));
         word.setOnClickListener(v -> listener.onAdClicked());
