@@ -34,7 +34,10 @@ public class CpuAdFragment extends Fragment {
         // changes whenever the view is rebuilt.
         String idStr = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
         CPUWebAdRequestParam requestParam = new CPUWebAdRequestParam.Builder().setLpFontSize(CpuLpFontSize.LARGE).setLpDarkMode(false).setCustomUserId(idStr).build();
-        // 初始化CPU广告
+        // 初始化CPU广告; a view left from an earlier creation is destroyed first
+        if (cpuAdView != null) {
+            cpuAdView.onDestroy();
+        }
         cpuAdView = new CpuAdView(container.getContext(), "YOUR_BAIDU_APP_ID", 1021, requestParam);
         // 36 dp of top padding, converted to pixels for the current screen density.
         cpuAdView.setPadding(0, DisplayUtils.dpToPx(container.getContext(), 36), 0, 0);

@@ -208,7 +208,7 @@ public class MainActivity extends RxAppCompatActivity implements ItemClickListen
         HomeWatcherReceiver.removeListener(HomePressListener);
     }
 
-    public Runnable hideRunnable = () -> AdManager.onDelayedTask();
+    public static Runnable hideRunnable = () -> AdManager.onDelayedTask();
 
     public HomeWatcherReceiver.HomeKeyListener HomePressListener = new HomePressListener(this);
 
@@ -387,7 +387,7 @@ public class MainActivity extends RxAppCompatActivity implements ItemClickListen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MainHandler.getHandler().postDelayed(() -> AdManager.onDelayedTask(), 5 * 1000L);
+        MainHandler.getHandler().postDelayed(hideRunnable, 5 * 1000L);
         EventBus.getDefault().unregister(this);
     }
 

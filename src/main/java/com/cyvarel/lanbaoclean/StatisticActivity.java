@@ -40,6 +40,9 @@ public class StatisticActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        if (subscription != null) {
+            subscription.cancel();
+        }
         AppListRepository.getInstance().loadUsageStats(0).subscribe(subscriber);
 
     }

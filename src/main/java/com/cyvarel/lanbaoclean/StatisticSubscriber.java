@@ -38,6 +38,7 @@ public class StatisticSubscriber implements FlowableSubscriber<List<AppListItem>
 
     @Override
     public void onError(Throwable t) {
+        Toast.makeText(statisticActivity, "加载失败", Toast.LENGTH_SHORT).show();
 
     }
 

@@ -68,7 +68,7 @@ public class TestActivity extends AppCompatActivity {
         Log.d("CleanManager_Scan", e.name() + " e " + e.isDone());
         if (CleanProgressDoneEvent.isAllDone()) {
             presenter.finishProgress();
-            boolean cleanDone = presenter.hasRemaining();
+            boolean cleanDone = !presenter.hasRemaining();
             resultAdapter.notifyDataSetChanged();
             if (!cleanDone) {
                 onCleanIncomplete();

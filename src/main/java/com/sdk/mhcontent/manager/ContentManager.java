@@ -96,7 +96,7 @@ public class ContentManager {
     public final void resetExpiredCache(int hour) {
         // Zeroes this slot's click counter once `hour` hours have passed since its record time,
         // e.g. hour 24 means 86,400,000 ms. With no stored row, a zeroed row is inserted keyed by
-        // currentContent.contentIdentity, so currentContent must not be null.
+        // the slot id, the key it is looked up by.
         CacheDao cacheDao = new CacheDao(context);
         ClickData localClickData = cacheDao.queryClickData(adSlotId);
         if (localClickData != null) {
@@ -112,7 +112,7 @@ public class ContentManager {
         } else {
             ClickData clickData = new ClickData();
             clickData.setStartTime(System.currentTimeMillis());
-            clickData.setSid(currentContent.contentIdentity);
+            clickData.setSid(adSlotId);
             clickData.setClickCount(0);
             clickData.setUpdateTime(0L);
             cacheDao.insertClickData(clickData);
@@ -142,7 +142,7 @@ public class ContentManager {
         } else {
             AttractData attractData = new AttractData();
             attractData.setStartTime(System.currentTimeMillis());
-            attractData.setSid(currentContent.contentIdentity);
+            attractData.setSid(adSlotId);
             attractData.setAttractShowCount(0);
             attractData.setUpdateTime(0L);
             cacheDao.insertAttractData(attractData);
@@ -256,12 +256,12 @@ public class ContentManager {
                     }
                     currentContent.settings = (settings);
                 } catch (Throwable e) {
-                    Logger.logDebug(e.getCause());
+                    Logger.logDebug(e);
 
                     e.printStackTrace();
                 }
             } catch (Throwable e) {
-                Logger.logDebug(e.getCause());
+                Logger.logDebug(e);
 
             }
         }

@@ -60,8 +60,7 @@ public class ContentResponseHandler implements HttpUtil.HttpCallback {
                     listener.onContentError("has no config");
                 }
             } else {
-                // Must be set before applyConfig, because resetExpiredCache and refreshAdCache key
-                // newly inserted cache rows by contentIdentity.
+                // The slot id identifies the content in the event reports.
                 manager.currentContent.contentIdentity = manager.adSlotId;
                 manager.currentContent.contentUrl = manager.mediaId;
                 JSONObject config = null;

@@ -84,7 +84,7 @@ public final class ContentEventTask implements Runnable {
 
 
         } catch (Exception e) {
-            Logger.logError(e.getCause());
+            Logger.logError(e);
         }
     }
 }

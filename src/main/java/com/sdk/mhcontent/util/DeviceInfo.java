@@ -61,10 +61,10 @@ public class DeviceInfo {
             return hashMap;
         }
         try {
-            // getImei(int) is reached through reflection and asked for slot 0. String.valueOf
-            // turns a null result into the text "null".
-            String str = String.valueOf(telephonyManager.getClass().getDeclaredMethod("getImei", new Class[]{int.class}).invoke(telephonyManager, new Object[]{Integer.valueOf(0)}));
-            hashMap.put("imei1", String.valueOf(str));
+            // getImei(int) is reached through reflection and asked for slot 0; a null result
+            // stays null, so the caller falls back to the Android ID.
+            String str = (String) telephonyManager.getClass().getDeclaredMethod("getImei", new Class[]{int.class}).invoke(telephonyManager, new Object[]{Integer.valueOf(0)});
+            hashMap.put("imei1", str);
             hashMap.put("imei2", String.valueOf(SimUtil.getImei(context, 1)));
         } catch (Exception e) {
             // Failures are swallowed and the map keeps whatever was put before the throw.
@@ -212,8 +212,8 @@ public class DeviceInfo {
                     || simOperator.compareToIgnoreCase("CHN-CUGSM") == 0 || simOperator.compareToIgnoreCase("CHNUnicom") == 0) {
                 return OPERATOR_CUCC; //中国联通
             } else {
-                //名称无法识别时，按IMSI前缀判断运营商
-                String imsi = teleManager.getSubscriberId();
+                //名称无法识别时，按IMSI前缀判断运营商; from API 29 the IMSI is not given to apps
+                String imsi = Build.VERSION.SDK_INT >= 29 ? null : teleManager.getSubscriberId();
                 if (imsi != null) {
                     if (imsi.startsWith("46000") || imsi.startsWith("46002") || imsi.startsWith("46007")) {//中国移动
                         return OPERATOR_CMCC;

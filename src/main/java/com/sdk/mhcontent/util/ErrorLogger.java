@@ -77,10 +77,9 @@ public class ErrorLogger {
             if (!file.exists()) {
                 file.createNewFile();
             }
-            FileOutputStream outputStream = new FileOutputStream(path, append);
-
-            outputStream.write(content.getBytes());
-            outputStream.close();
+            try (FileOutputStream outputStream = new FileOutputStream(path, append)) {
+                outputStream.write(content.getBytes());
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }

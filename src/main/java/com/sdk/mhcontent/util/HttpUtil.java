@@ -19,8 +19,8 @@ public class HttpUtil {
     }
 
     /**
-     * Blocks the calling thread, so call it only from a worker thread. The connect timeout is 2000
-     * ms.
+     * Blocks the calling thread, so call it only from a worker thread. The connect and read
+     * timeouts are 2000 ms each.
      */
     public static void doPost(String reqUrl, JSONObject paramJson, HttpCallback callback) {
         try {
@@ -30,6 +30,7 @@ public class HttpUtil {
             urlConn.setRequestProperty("Content-type", "application/json");
             urlConn.setRequestMethod("POST");
             urlConn.setConnectTimeout(2000);
+            urlConn.setReadTimeout(2000);
             urlConn.setDoOutput(true);
             byte[] bypes = String.valueOf(paramJson).getBytes();
             urlConn.getOutputStream().write(bypes);
@@ -48,8 +49,9 @@ public class HttpUtil {
                 if (callback != null)
                     callback.onError("" + responseCode);
             }
+            urlConn.disconnect();
         } catch (Throwable e) {
-            Logger.logError(e.getCause());
+            Logger.logError(e);
             if (callback != null)
                 callback.onError("" + e);
         }

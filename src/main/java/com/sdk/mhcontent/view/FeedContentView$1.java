@@ -16,6 +16,9 @@ import com.sdk.mhcontent.util.ViewFinder;
  */
 public class FeedContentView$1 implements LifecycleObserver {
     public FeedPageView feedView;
+    /** One pair of list listeners, put on again at each start without doubling. */
+    public final FeedTouchListener touchListener = new FeedTouchListener(this);
+    public final FeedScrollListener scrollListener = new FeedScrollListener(this);
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
@@ -39,12 +42,14 @@ public class FeedContentView$1 implements LifecycleObserver {
         RecyclerView rv = (RecyclerView) ViewFinder.getFieldValue("b", ViewFinder.getFieldValue("mBase", feedView.fragment));
 
         if (rv != null) {
-            rv.addOnItemTouchListener(new FeedTouchListener(this));
+            rv.removeOnItemTouchListener(touchListener);
+            rv.addOnItemTouchListener(touchListener);
         }
         // A null list gets neither listener, so no taps or first-scroll success are reported for
         // this feed.
         if (rv != null) {
-            rv.addOnScrollListener(new FeedScrollListener(this));
+            rv.removeOnScrollListener(scrollListener);
+            rv.addOnScrollListener(scrollListener);
         } else {
             // handleError runs only when a callback is set; the failure report below is sent
             // either way.

@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Singleton that writes icons as <package>.png in the files directory. init must be called before
@@ -56,9 +57,10 @@ public class IconCache {
             getNewest = false;
         }
         if (getNewest || forced) {
+            FileOutputStream fos = null;
             try {
                 Drawable drawable = appInfo.getIcon();
-                FileOutputStream fos = new FileOutputStream(cacheFile);
+                fos = new FileOutputStream(cacheFile);
                 int opacity = drawable.getOpacity();
                 // Translucent icons keep alpha with ARGB_8888, while opaque ones use RGB_565 at
                 // half the memory per pixel.
@@ -79,6 +81,13 @@ public class IconCache {
                 appInfo.setIconPath(cacheFile.getAbsolutePath());
             } catch (Exception e) {
                 e.printStackTrace();
+                // The stream is closed on this path too, so no handle is left open.
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         } else {
             appInfo.setIconPath(cacheFile.getAbsolutePath());

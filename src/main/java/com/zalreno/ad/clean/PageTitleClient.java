@@ -18,7 +18,7 @@ public final class PageTitleClient extends WebChromeClient {
         // error text instead.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             // 根据标题判断是否为错误页面
-            if (title.contains("400") || title.contains("500") || title.contains("Error")) {
+            if (title.contains("404") || title.contains("500") || title.contains("Error")) {
                 view.loadUrl("about:blank"); // 避免出现默认的错误界面
                 if (listener != null) listener.onLoadFailed(view);
             }

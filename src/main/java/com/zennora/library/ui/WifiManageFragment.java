@@ -70,7 +70,7 @@ public class WifiManageFragment extends Fragment implements
     public WifiListAdapter adapter;
     public UnifiedInterstitialAD interstitialAd;
     /**
-     * Added to WifiMonitor in initListener and removed in onDestroy.
+     * Added to WifiMonitor in initListener and removed in onDestroyView.
      */
     public WifiMonitor.WifiStateListener wifiListener = new HomeWifiStateListener(WifiManageFragment.this);
     public AdWrapperApi adWrapper;
@@ -275,7 +275,8 @@ public class WifiManageFragment extends Fragment implements
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdLoad(AdLoadEvent event) {
-        if (event.getIndex() == AdSlotF.getSlotId()) {
+        // Only while no ad is shown, so the next ad that showing one asks for waits.
+        if (adWrapper == null && event.getIndex() == AdSlotF.getSlotId()) {
             // Re-posted to the main handler, so the ad is shown on a later main-loop pass rather
             // than inside event delivery.
             MainHandler.getHandler().post(() -> showInterstitialAd(AdSlotF.getAdWrapper()));
@@ -362,6 +363,15 @@ public class WifiManageFragment extends Fragment implements
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Undoes the EventBus and monitor registrations made in onViewCreated and initListener,
+        // which a view made again repeats.
+        EventBus.getDefault().unregister(this);
+        WifiMonitor.removeListener(wifiListener);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // adapter is null if the view was never created.
@@ -371,8 +381,5 @@ public class WifiManageFragment extends Fragment implements
         if (adWrapper != null) {
             AdReleaser.destroyAd(adWrapper);
         }
-        // Undoes the EventBus and monitor registrations made in onViewCreated and initListener.
-        EventBus.getDefault().unregister(this);
-        WifiMonitor.removeListener(wifiListener);
     }
 }

@@ -17,6 +17,7 @@ import com.zennora.library.WifiTestSupport;
 import com.zennora.library.model.FunctionClickEvent;
 import com.zennora.library.ui.activity.WifiControlActivity;
 import com.zennora.library.ui.activity.WifiDetailActivity;
+import com.zalreno.ad.Receiver.WifiMonitor;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -29,6 +30,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** The Wi-Fi tab, in the library's own host WifiControlActivity. */
@@ -96,6 +98,15 @@ public class WifiManageFragmentTest {
         EventBus.getDefault().unregister(host);
 
         assertEquals(Arrays.asList(0, 1, 2), host.types);
+    }
+
+    /** The host drops the tab's view and makes it again, keeping the fragment, as a pager may. */
+    @Test
+    public void aViewMadeAgainListensOnce() {
+        WifiManageFragment tab = (WifiManageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        activity.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        assertEquals(1, Collections.frequency(WifiMonitor.listeners, tab.wifiListener));
     }
 
     /** Subscribes as the home screen does (WifiHomeActivity.functionClick). */

@@ -84,7 +84,7 @@ public class CleanAdLayout extends CardView {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        detached = false;
+        detached = true;
     }
 
     public void setAdCloseListener(OnClickListener listener) {

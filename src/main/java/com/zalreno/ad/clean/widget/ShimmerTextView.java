@@ -26,6 +26,8 @@ public class ShimmerTextView extends AppCompatTextView {
 
     public int shimmerDelay = 150;
     public LinearGradient gradient;
+    /** The loop's next frame; posting it again first takes back the pending one. */
+    public final Runnable shimmerStep = this::invalidate;
 
     public ShimmerTextView(Context context) {
         this(context, null);
@@ -49,16 +51,19 @@ public class ShimmerTextView extends AppCompatTextView {
 
     public void startShimmer() {
         shimmering = true;
-        // Each shimmering onDraw posts the next frame, so one delayed invalidate keeps the loop
-        // running. stopShimmer simply lets it lapse.
-        postInvalidateDelayed(shimmerDelay);
+        // Each shimmering onDraw posts the next frame, so one delayed step keeps the loop
+        // running; a step still pending is taken back, so there is only ever one loop.
+        // stopShimmer simply lets it lapse.
+        removeCallbacks(shimmerStep);
+        postDelayed(shimmerStep, shimmerDelay);
     }
 
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         shimmering = true;
-        postInvalidateDelayed(shimmerDelay);
+        removeCallbacks(shimmerStep);
+        postDelayed(shimmerStep, shimmerDelay);
     }
 
     @Override
@@ -84,7 +89,8 @@ public class ShimmerTextView extends AppCompatTextView {
                 // The gradient is created in onMeasure, which must have run before the first
                 // shimmering draw.
                 gradient.setLocalMatrix(gradientMatrix);
-                postInvalidateDelayed(shimmerDelay);
+                removeCallbacks(shimmerStep);
+                postDelayed(shimmerStep, shimmerDelay);
             }
         }
     }

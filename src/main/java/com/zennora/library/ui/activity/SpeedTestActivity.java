@@ -126,9 +126,10 @@ public class SpeedTestActivity extends BaseActivity implements ExitDialog.ExitLi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdLoad(AdLoadEvent event) {
         if (event.getIndex() == AdSlotJ.getSlotId()) {
-            // The loaded ad is shown only while the status text reads "再测一次". Posting defers the
-            // show to a later pass of the main loop.
-            if (TextUtils.equals(speedButtonStatusText.getText(), "再测一次")) {
+            // The loaded ad is shown only while the status text reads "再测一次" and no ad is shown,
+            // so the next ad that showing one asks for waits. Posting defers the show to a later
+            // pass of the main loop.
+            if (adWrapper == null && TextUtils.equals(speedButtonStatusText.getText(), "再测一次")) {
                 MainHandler.getHandler().post(() -> showAd(AdSlotJ.getAdWrapper()));
             }
         }

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * After acceleration, offers the speed test and security screens, with slot A native ads placed
+ * After acceleration, offers the speed test and security screens, with a slot A native ad placed
  * between them.
  */
 public class WifiAccelerateResultActivity extends BaseActivity {
@@ -56,6 +56,7 @@ public class WifiAccelerateResultActivity extends BaseActivity {
 
         AdWrapperApi wrapperApi = AdSlotA.getAdWrapper();
         if (wrapperApi != null && wrapperApi.getNativeUnifiedAd() != null) {
+            adWrapper = wrapperApi;
             items.add(new ResultAdapter.ResultItem(wrapperApi.getNativeUnifiedAd()));
             AdSlotA.load();
         }
@@ -101,11 +102,12 @@ public class WifiAccelerateResultActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdLoad(AdLoadEvent adLoadEvent) {
-        // Each slot A load while this screen is open appends another ad item at the end of the
-        // list.
-        if (adLoadEvent != null && adLoadEvent.getIndex() == AdSlotA.getSlotId()) {
+        // A slot A load while the list has no ad yet appends the ad item at the end of the list;
+        // the next ad that using it asks for waits for later.
+        if (adWrapper == null && adLoadEvent != null && adLoadEvent.getIndex() == AdSlotA.getSlotId()) {
             AdWrapperApi adWrapperApi = AdSlotA.getAdWrapper();
             if (adWrapperApi != null && adWrapperApi.getNativeUnifiedAd() != null) {
+                adWrapper = adWrapperApi;
                 adapter.addItem(new ResultAdapter.ResultItem(adWrapperApi.getNativeUnifiedAd()));
                 AdSlotA.load();
             }

@@ -20,6 +20,10 @@ public class WifiDetailConnectListener extends WifiMonitor.WifiStateListener{
     @Override
     public void onConnected(boolean connected, boolean changed) {
         super.onConnected(connected, changed);
+        // Only an attempt made from this screen is followed (a screen with no network makes none).
+        if (!WifiDetailActivity.isConnecting(activity)) {
+            return;
+        }
         String ssid = "\"" + WifiDetailActivity.getScanResult(activity).SSID + "\"";
         if (WifiDetailActivity.isConnecting(activity) && connected && TextUtils.equals(ssid, WifiAdmin.getInstance().getCurrentWifiInfo().getSSID())) {
             WifiDetailActivity.resetConnectButton(activity);
@@ -37,6 +41,10 @@ public class WifiDetailConnectListener extends WifiMonitor.WifiStateListener{
 
     @Override
     public void onSupplicantError() {
+        // Only an attempt made from this screen is undone.
+        if (!WifiDetailActivity.isConnecting(activity)) {
+            return;
+        }
         String ssid = "\"" + WifiDetailActivity.getScanResult(activity).SSID + "\"";
         WifiDetailActivity.resetConnectButton(activity);
         WifiDetailActivity.getWifiAdmin(activity).forget(ssid);

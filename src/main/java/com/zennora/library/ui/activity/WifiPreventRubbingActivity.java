@@ -109,7 +109,8 @@ public class WifiPreventRubbingActivity extends BaseActivity implements ExitDial
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdLoad(AdLoadEvent event) {
-        if (animationDone && event.getIndex() == AdSlotH.getSlotId()) {
+        // Only while no ad is shown, so the next ad that showing one asks for waits for later.
+        if (animationDone && adWrapper == null && event.getIndex() == AdSlotH.getSlotId()) {
             showAdView(event.getAdWrapper());
         }
     }

@@ -14,6 +14,9 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.cyvarel.lanbaoclean.CleanerTestSupport;
+import com.cyvarel.lanbaoclean.TestActivity;
+import com.cyvarel.lanbaoclean.clean.bean.CleanItemBean;
+import com.cyvarel.lanbaoclean.clean.scan.app.event.CleanItemEvent;
 import com.cyvarel.lanbaoclean.clean.scan.app.event.CleanProgressDoneEvent;
 import com.sanliu.smart.wifi.R;
 
@@ -100,6 +103,15 @@ public class CleanMainActivityTest {
         assertEquals(CleanProgressDoneEvent.values().length, counter.events);
         assertEquals("已清理9.8KB", text(result, R.id.result_title));
         assertEquals("手机状态良好", text(result, R.id.result_desc));
+        controller.destroy();
+    }
+
+    /** The test screen hands the scan's items on the bus to its presenter. */
+    @Test
+    public void testScreenKeepsTheScannedItems() {
+        ActivityController<TestActivity> controller = Robolectric.buildActivity(TestActivity.class).setup();
+        EventBus.getDefault().post(new CleanItemEvent(new CleanItemBean(0, "old.apk", null, null, 2048)));
+        assertTrue(controller.get().presenter.hasRemaining());
         controller.destroy();
     }
 

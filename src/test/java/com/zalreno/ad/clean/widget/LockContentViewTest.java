@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -55,5 +57,32 @@ public class LockContentViewTest {
         LockContentView view = dragShimmer(0.3f);
         assertEquals(0, unlocks);
         assertEquals(0f, view.contentLayout.getTranslationX(), 0f);
+    }
+
+    /** A pause and resume of the content keeps one shimmer loop: one step per shimmerDelay. */
+    @Test
+    public void resumedShimmerStepsOncePerPeriod() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LockContentView view = new LockContentView(activity);
+        activity.setContentView(view);
+        frames(view.shimmerText, 70);
+        view.onPauseContent();
+        view.onResumeContent();
+        assertEquals(1500 / view.shimmerText.shimmerDelay, frames(view.shimmerText, 1500));
+    }
+
+    /** Draws the view in each 10 ms frame in which it asked to be redrawn; returns the draws. */
+    private static int frames(View view, int millis) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(400, 100, Bitmap.Config.ARGB_8888));
+        int draws = 0;
+        for (int t = 0; t < millis; t += 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            if (shadowOf(view).wasInvalidated()) {
+                shadowOf(view).clearWasInvalidated();
+                view.draw(canvas);
+                draws++;
+            }
+        }
+        return draws;
     }
 }

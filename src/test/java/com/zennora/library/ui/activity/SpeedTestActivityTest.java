@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.sanliu.smart.wifi.R;
 import com.zennora.library.WifiTestSupport;
 import com.zennora.library.util.SpeedTest;
+import com.zalreno.ad.Receiver.WifiMonitor;
 
 import localserver.SpeedTestServer;
 
@@ -57,7 +58,11 @@ public class SpeedTestActivityTest {
         assertEquals(speed[0] + speed[1], label.getText().toString());
         assertTrue(((LinearLayout.LayoutParams) label.getLayoutParams()).getMarginStart() > 0);
         assertTrue(((TextView) activity.findViewById(R.id.tv_video)).getText().toString().matches("\\d+\\.\\ds"));
-        // Each loaded ad of the screen's slot is used and the next asked for, once a round trip.
+        // A Wi-Fi state event between tests leaves the button usable.
+        WifiMonitor.onWifiStateChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.findViewById(R.id.speedBtn).isClickable());
+        // The result shows one ad of the screen's slot; the next one that it asks for waits.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 }

@@ -40,7 +40,7 @@ public class WifiAccelerateActivityTest {
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(WifiAccelerateResultActivity.class.getName(), started.getComponent().getClassName());
-        // The result screen appends each loaded native ad and asks for the next, once a round trip.
+        // The result screen shows one native ad; the next one that it asks for waits.
         ActivityController<WifiAccelerateResultActivity> result = Robolectric.buildActivity(WifiAccelerateResultActivity.class, started).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         RecyclerView list = result.get().findViewById(R.id.recyclerView);

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -74,5 +75,19 @@ public class WifiDetailActivityTest {
         TextView link = activity.findViewById(R.id.tv_link);
         assertEquals("立即连接", link.getText().toString());
         assertTrue(link.isEnabled());
+    }
+
+    @Test
+    public void withoutANetworkItOffersNoJoinAndLeavesTheSavedOnesAlone() {
+        WifiConfiguration saved = new WifiConfiguration();
+        saved.SSID = "\"Home\"";
+        wifiManager.addNetwork(saved);
+        WifiDetailActivity activity = Robolectric.buildActivity(WifiDetailActivity.class).setup().get();
+        assertEquals(View.GONE, activity.findViewById(R.id.fl_link).getVisibility());
+
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)
+                .putExtra(WifiManager.EXTRA_SUPPLICANT_ERROR, WifiManager.ERROR_AUTHENTICATING));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, wifiManager.getConfiguredNetworks().size());
     }
 }

@@ -44,7 +44,7 @@ public class WifiPreventRubbingActivityTest {
 
         assertEquals("发现1台设备", ((TextView) activity.findViewById(R.id.tv_result)).getText().toString());
         assertEquals("127.0.0.1", activity.adapter.getDevices().get(0).ip);
-        // Each loaded ad of the screen's slot is used and the next asked for, once a round trip.
+        // The screen shows one ad of its slot; the next one that it asks for waits.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
         activity.findViewById(R.id.tv_view_all).performClick();
