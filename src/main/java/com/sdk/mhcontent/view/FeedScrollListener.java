@@ -9,10 +9,10 @@ import com.sdk.mhcontent.util.Logger;
  * The first onScrolled call for the feed list serves as the render-success signal.
  */
 public class FeedScrollListener extends RecyclerView.OnScrollListener {
-    public final FeedContentView$1 observer;
+    public final FeedPageLifecycleObserver observer;
 
-    public FeedScrollListener(FeedContentView$1 feedON) {
-        this.observer = feedON;
+    public FeedScrollListener(FeedPageLifecycleObserver observer) {
+        this.observer = observer;
     }
 
     @Override

@@ -12,10 +12,10 @@ import com.sdk.mhcontent.util.Logger;
  * coordinates are stored on the feed view.
  */
 public class FeedTouchListener implements RecyclerView.OnItemTouchListener {
-    public final FeedContentView$1 observer;
+    public final FeedPageLifecycleObserver observer;
 
-    public FeedTouchListener(FeedContentView$1 feedON) {
-        this.observer = feedON;
+    public FeedTouchListener(FeedPageLifecycleObserver observer) {
+        this.observer = observer;
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.sdk.mhcontent.util.ViewFinder;
  * Observes the feed fragment's lifecycle: it reports create and destroy, and on start it hooks tap
  * and scroll tracking onto the fragment's list.
  */
-public class FeedContentView$1 implements LifecycleObserver {
+public class FeedPageLifecycleObserver implements LifecycleObserver {
     public FeedPageView feedView;
     /** One pair of list listeners, put on again at each start without doubling. */
     public final FeedTouchListener touchListener = new FeedTouchListener(this);
@@ -30,7 +30,7 @@ public class FeedContentView$1 implements LifecycleObserver {
      * Bound to ON_DESTROY, not ON_PAUSE, so "105001" is sent once when the fragment is destroyed.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    public void onPause() {
+    public void onDestroy() {
         HttpUtil.reportContent(feedView.activity, "105001",feedView.contentModel);
         Logger.logDebug("TestFeedPage1Activity", "onPause");
     }
