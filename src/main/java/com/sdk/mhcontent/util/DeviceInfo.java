@@ -9,8 +9,6 @@ import android.support.annotation.RequiresApi;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import com.sdk.mhcontent.util.util.PermissionChecker;
-
 import java.net.NetworkInterface;
 import java.util.Collections;
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-package com.sdk.mhcontent.util.util;
+package com.sdk.mhcontent.util;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -6,8 +6,6 @@ import android.os.Build;
 import android.support.v4.content.ContextCompat;
 
 import androidx.core.app.ActivityCompat;
-
-import com.sdk.mhcontent.util.ClassChecker;
 
 import java.lang.reflect.Method;
 
