@@ -27,7 +27,7 @@ import com.sdk.mhcontent.util.NumberParser;
  * tracked through page, video and touch listeners.
  */
 public class AllianceContentView extends BaseContentView {
-    public static final String TAG2 = "f";
+    public static final String TAG = "f";
     public Fragment fragment;
     public VideoPlayListener videoListener;
 
@@ -47,7 +47,7 @@ public class AllianceContentView extends BaseContentView {
         this.callback = listener;
         this.activity = activity;
         this.placement = slot;
-        Logger.logDebug(TAG2, "AllianceContentView init");
+        Logger.logDebug(TAG, "AllianceContentView init");
     }
 
     /**

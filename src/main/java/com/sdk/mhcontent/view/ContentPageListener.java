@@ -17,7 +17,7 @@ public class ContentPageListener implements KsContentPage.PageListener {
 
     @Override
     public void onPageEnter(KsContentPage.ContentItem contentItem) {
-        Logger.logError(AllianceContentView.TAG2, "onPageEnter");
+        Logger.logError(AllianceContentView.TAG, "onPageEnter");
         // Type 2 sends "1" on enter and "0" on pause, and gets touch listeners so taps inside it
         // are reported with the same id.
         if (contentItem.materialType == 2 ) {
@@ -34,7 +34,7 @@ public class ContentPageListener implements KsContentPage.PageListener {
 
     @Override
     public void onPageLeave(KsContentPage.ContentItem contentItem) {
-        Logger.logError(AllianceContentView.TAG2, "onPageLeave");
+        Logger.logError(AllianceContentView.TAG, "onPageLeave");
     }
 
     @Override
@@ -42,11 +42,11 @@ public class ContentPageListener implements KsContentPage.PageListener {
         if (contentItem.materialType == 2 ) {
             HttpUtil.reportContentEventDetail(host.activity,"0", contentItem.id, host.contentModel, null);
         }
-        Logger.logError(AllianceContentView.TAG2, "onPagePause");
+        Logger.logError(AllianceContentView.TAG, "onPagePause");
     }
 
     @Override
     public void onPageResume(KsContentPage.ContentItem contentItem) {
-        Logger.logError(AllianceContentView.TAG2, "onPageResume");
+        Logger.logError(AllianceContentView.TAG, "onPageResume");
     }
 }

@@ -16,18 +16,18 @@ public class ContentPageLoadListener implements KsContentPage.OnPageLoadListener
 
     @Override
     public void onLoadStart(KsContentPage contentPage, int totalCount) {
-        Logger.logInfo(AllianceContentView.TAG2, "onLoadStart" + contentPage.toString() + totalCount);
+        Logger.logInfo(AllianceContentView.TAG, "onLoadStart" + contentPage.toString() + totalCount);
     }
 
     @Override
     public void onLoadFinish(KsContentPage contentPage, int totalCount) {
-        Logger.logInfo(AllianceContentView.TAG2, "onLoadFinish" + contentPage.toString() + totalCount);
+        Logger.logInfo(AllianceContentView.TAG, "onLoadFinish" + contentPage.toString() + totalCount);
         host.notifyRenderSuccess();
     }
 
     @Override
     public void onLoadError(KsContentPage contentPage) {
-        Logger.logInfo(AllianceContentView.TAG2, "onLoadError" + contentPage.toString());
+        Logger.logInfo(AllianceContentView.TAG, "onLoadError" + contentPage.toString());
         host.reportContentFail("error:onLoadError");
         // After reporting the failure, the loader switches to its next priority source, using the
         // host's callback and main handler.

@@ -9,51 +9,51 @@ import com.sdk.mhcontent.util.Logger;
  * one.
  */
 public class ContentVideoListener implements KsContentPage.VideoListener {
-    public final AllianceContentView ctx;
+    public final AllianceContentView host;
 
-    public ContentVideoListener(AllianceContentView ctx) {
+    public ContentVideoListener(AllianceContentView host) {
 
-        this.ctx = ctx;
+        this.host = host;
     }
 
     @Override
     public void onVideoPlayStart(KsContentPage.ContentItem contentItem) {
         // The listener field is read once into a local, so the null check and the call see the
         // same value.
-        VideoPlayListener videoPlayListener = ctx.videoListener;
+        VideoPlayListener videoPlayListener = host.videoListener;
         if (videoPlayListener != null) {
             videoPlayListener.onVideoPlayStart();
         }
-        Logger.logError(AllianceContentView.TAG2, "onVideoPlayStart");
+        Logger.logError(AllianceContentView.TAG, "onVideoPlayStart");
 
     }
 
     @Override
     public void onVideoPlayPaused(KsContentPage.ContentItem contentItem) {
-        VideoPlayListener videoPlayListener = ctx.videoListener;
+        VideoPlayListener videoPlayListener = host.videoListener;
         if (videoPlayListener != null) {
             videoPlayListener.onVideoPlayPause();
         }
-        Logger.logError(AllianceContentView.TAG2, "onVideoPlayPaused");
+        Logger.logError(AllianceContentView.TAG, "onVideoPlayPaused");
     }
 
     @Override
     public void onVideoPlayResume(KsContentPage.ContentItem contentItem) {
-        VideoPlayListener videoPlayListener = ctx.videoListener;
+        VideoPlayListener videoPlayListener = host.videoListener;
         if (videoPlayListener != null) {
             videoPlayListener.onVideoPlayResume();
         }
-        Logger.logError(AllianceContentView.TAG2, "onVideoPlayResume");
+        Logger.logError(AllianceContentView.TAG, "onVideoPlayResume");
 
     }
 
     @Override
     public void onVideoPlayCompleted(KsContentPage.ContentItem contentItem) {
-        VideoPlayListener videoPlayListener = ctx.videoListener;
+        VideoPlayListener videoPlayListener = host.videoListener;
         if (videoPlayListener != null) {
             videoPlayListener.onVideoPlayComplete();
         }
-        Logger.logError(AllianceContentView.TAG2, "onVideoPlayCompleted");
+        Logger.logError(AllianceContentView.TAG, "onVideoPlayCompleted");
 
     }
 
@@ -61,13 +61,13 @@ public class ContentVideoListener implements KsContentPage.VideoListener {
     public void onVideoPlayError(KsContentPage.ContentItem contentItem, int errorCode, int extra) {
         // The listener hears about the error first; then it is reported and passed to handleError.
         // With errorCode 3 and extra -1 the message is "errorCode :3extra:-1".
-        VideoPlayListener videoPlayListener = ctx.videoListener;
+        VideoPlayListener videoPlayListener = host.videoListener;
         if (videoPlayListener != null) {
             videoPlayListener.onVideoPlayError();
         }
-        ctx.reportContentFail("errorCode :" + errorCode + "extra:" + extra);
-        ctx.handleError("errorCode :" + errorCode + "extra:" + extra);
-        Logger.logError(AllianceContentView.TAG2, "onVideoPlayError");
+        host.reportContentFail("errorCode :" + errorCode + "extra:" + extra);
+        host.handleError("errorCode :" + errorCode + "extra:" + extra);
+        Logger.logError(AllianceContentView.TAG, "onVideoPlayError");
 
     }
 

@@ -8,7 +8,7 @@ import android.support.v4.app.Fragment;
  */
 public class FeedPageView extends BaseContentView {
 
-    public static final String TAG3 = "k";
+    public static final String TAG = "k";
 
     public Fragment fragment;
 

@@ -24,7 +24,7 @@ public class FeedScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        Logger.logInfo(FeedPageView.TAG3, "onScrolled");
+        Logger.logInfo(FeedPageView.TAG, "onScrolled");
         // first scroll counts as a successful render
         if (!observer.feedView.loaded) {
             observer.feedView.notifyRenderSuccess();

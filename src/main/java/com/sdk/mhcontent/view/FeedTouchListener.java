@@ -31,7 +31,7 @@ public class FeedTouchListener implements RecyclerView.OnItemTouchListener {
                 observer.feedView.upY = (int) e.getY();
                 // a tap, not a swipe: report the click
                 if (Math.abs(observer.feedView.upX - observer.feedView.downX)<100&&Math.abs(observer.feedView.upY-observer.feedView.downY)<100){
-                    Logger.logInfo(FeedPageView.TAG3, "onInterceptTouchEvent");
+                    Logger.logInfo(FeedPageView.TAG, "onInterceptTouchEvent");
                     HttpUtil.reportContent(observer.feedView.activity, "105003",observer.feedView.contentModel);
                 }
                 break;
@@ -42,11 +42,11 @@ public class FeedTouchListener implements RecyclerView.OnItemTouchListener {
 
     @Override
     public void onTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
-        Logger.logInfo(FeedPageView.TAG3, "onTouchEvent");
+        Logger.logInfo(FeedPageView.TAG, "onTouchEvent");
     }
 
     @Override
     public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
-        Logger.logInfo(FeedPageView.TAG3, "onRequestDisallowInterceptTouchEvent");
+        Logger.logInfo(FeedPageView.TAG, "onRequestDisallowInterceptTouchEvent");
     }
 }

@@ -23,10 +23,10 @@ public class ViewTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         // Logged for every action, including moves, before the switch.
-        Logger.logInfo(AllianceContentView.TAG2, "onTouch" + view.getId() + view.toString());
+        Logger.logInfo(AllianceContentView.TAG, "onTouch" + view.getId() + view.toString());
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                Logger.logInfo(AllianceContentView.TAG2, "onTouch_down" + view.getId() + view.toString());
+                Logger.logInfo(AllianceContentView.TAG, "onTouch_down" + view.getId() + view.toString());
                 owner.downX = (int) event.getX();
                 owner.downY = (int) event.getY();
                 break;
@@ -37,9 +37,9 @@ public class ViewTouchListener implements View.OnTouchListener {
                 owner.upY = (int) event.getY();
                 // a tap, not a swipe: report the click
                 if (Math.abs(owner.upX-owner.downX)<100&&Math.abs(owner.upY-owner.downY)<100) {
-                    Logger.logInfo(AllianceContentView.TAG2, "onTouch_up" + view.getId() + view.toString());
+                    Logger.logInfo(AllianceContentView.TAG, "onTouch_up" + view.getId() + view.toString());
                     HttpUtil.reportContentEventDetail(owner.activity,"0", tag, owner.contentModel, null);
-                    Logger.logInfo(AllianceContentView.TAG2, "onTouch" + view.getId() + view.toString());
+                    Logger.logInfo(AllianceContentView.TAG, "onTouch" + view.getId() + view.toString());
                 }
                 break;
         }

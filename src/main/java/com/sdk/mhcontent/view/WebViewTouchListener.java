@@ -34,9 +34,9 @@ public  class WebViewTouchListener implements View.OnTouchListener {
                 owner.upY = (int) event.getY();
                 // a tap, not a swipe: report the click
                 if (Math.abs(owner.upX-owner.downX)<100&&Math.abs(owner.upY-owner.downY)<100) {
-                    Logger.logInfo(AllianceContentView.TAG2, "onTouch_up" + view.getId() + view.toString());
+                    Logger.logInfo(AllianceContentView.TAG, "onTouch_up" + view.getId() + view.toString());
                     HttpUtil.reportContentEventDetail(owner.activity,"0", tag, owner.contentModel, null);
-                    Logger.logInfo(AllianceContentView.TAG2, "onTouch" + view.getId() + view.toString());
+                    Logger.logInfo(AllianceContentView.TAG, "onTouch" + view.getId() + view.toString());
                 }
                 break;
         }
