@@ -184,7 +184,7 @@ public class ContentManager {
      *
      * @param listener 广告请求回调监听器
      */
-    public void loadContent(final VideoPlayListener.ContentLoadListener listener, String media) {
+    public void loadContent(final VideoPlayListener.ContentLoadListener listener, String requestId) {
         // 清空已选择的广告数据
         clearSelection();
         // 重置当前广告和广告数据 JSON 数组
@@ -195,7 +195,7 @@ public class ContentManager {
         // 检查网络是否可用
         if (NetworkUtil.isNetworkAvailable(context)) {
             // 发起 HTTP 请求
-            HttpUtil.postJson(context, adSlotId, appKey, media, new ContentResponseHandler(this, listener));
+            HttpUtil.postJson(context, adSlotId, appKey, requestId, new ContentResponseHandler(this, listener));
 
         } else {
             // 则回调加载错误
@@ -415,16 +415,13 @@ public class ContentManager {
             currentContent = new ContentData();
         }
         // 使用广告数据填充当前广告对象的各个属性
-        currentContent.platformContentId = (jsonObject.optString("platformContentId", ""));
-        currentContent.contentName = (jsonObject.optString("platformMediaId", ""));
-        currentContent.contentConfigId = (jsonObject.optInt("contentConfigId", 0));
-        // contentDuration holds the entry's priority, not a time; switchToNextPriority steps it by
-        // one to find the next entry.
-        int contentPriority = jsonObject.optInt("priority");
-        currentContent.contentDuration = (contentPriority);
-        int platform = jsonObject.optInt("platformType", 0);
-        currentContent.platform = ContentPlatForm.createChannel(platform);
-        Logger.logDebug(logTag, "addDataByAdId: ", currentContent.platform.getValue(), selectedContentPlatformId, currentContent.contentName);
+        currentContent.platformContentId = jsonObject.optString("platformContentId", "");
+        currentContent.platformMediaId = jsonObject.optString("platformMediaId", "");
+        currentContent.contentConfigId = jsonObject.optInt("contentConfigId", 0);
+        // switchToNextPriority steps the priority by one to find the next entry.
+        currentContent.priority = jsonObject.optInt("priority");
+        currentContent.platform = ContentPlatForm.createChannel(jsonObject.optInt("platformType", 0));
+        Logger.logDebug(logTag, "addDataByAdId: ", currentContent.platform.getValue(), selectedContentPlatformId, currentContent.platformMediaId);
     }
 
     /**
@@ -438,15 +435,15 @@ public class ContentManager {
         try {
             if (currentContent != null && null != priorityMap) {
                 Logger.logDebug(logTag, " onContentNextConfig priorityMap " + priorityMap.size()
-                        , "contentDspConfig.priority", currentContent.contentDuration);
+                        , "contentDspConfig.priority", currentContent.priority);
                 // Moves to exactly priority + 1. A gap ends the chain: with priorities 1 and 3,
                 // failing at 1 reports onRenderError. The incremented value stays on
                 // currentContent even when no next entry exists.
-                int config = currentContent.contentDuration + 1;
-                currentContent.contentDuration = (config);
-                Logger.logDebug(logTag, " onContentNextConfig ", config);
-                if (priorityMap.size() > 0 && priorityMap.containsKey(config)) {
-                    selectedContentPlatformId = priorityMap.get(config);
+                int nextPriority = currentContent.priority + 1;
+                currentContent.priority = nextPriority;
+                Logger.logDebug(logTag, " onContentNextConfig ", nextPriority);
+                if (priorityMap.size() > 0 && priorityMap.containsKey(nextPriority)) {
+                    selectedContentPlatformId = priorityMap.get(nextPriority);
                     // Refills currentContent in place with the next entry before message 0 asks
                     // the handler to load it.
                     addDataByAdId(contentArray);

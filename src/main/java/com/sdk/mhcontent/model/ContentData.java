@@ -7,8 +7,8 @@ public class ContentData {
 
     public int contentConfigId;
     public int contentStatus;
-    public int contentDuration;
-    public String contentName;
+    public int priority;
+    public String platformMediaId;
     public String contentTitle;
     public String contentDescription;
     public String contentUrl;

@@ -67,7 +67,7 @@ public class AllianceContentView extends BaseContentView {
     @Override
     public void loadContent() {
 
-        KsSdkInitializer.initKsAds(activity, contentModel.contentName);
+        KsSdkInitializer.initKsAds(activity, contentModel.platformMediaId);
         HttpUtil.reportContent(activity, "9",contentModel);
         // The platform content id text becomes the scene's numeric id through NumberParser.
         KsScene scene = new KsScene.Builder(NumberParser.parseLong(contentModel.platformContentId)).build();

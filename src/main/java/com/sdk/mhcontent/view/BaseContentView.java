@@ -111,14 +111,14 @@ public abstract class BaseContentView implements VideoPlayListener.ContentLoadLi
     }
 
     /**
-     * contentModel must be set; only JSONException is caught. Id, platform, name and config fields
-     * are copied into the report fields before sending.
+     * contentModel must be set; only JSONException is caught. Id, platform, media id and config
+     * fields are copied into the report fields before sending.
      */
     public void reportContentFail(String message) {
         try {
             contentModel.coverUrl = contentModel.platformContentId;
             contentModel.sourcePlatform = contentModel.platform;
-            contentModel.contentTitle = contentModel.contentName;
+            contentModel.contentTitle = contentModel.platformMediaId;
             contentModel.contentStatus = contentModel.contentConfigId;
             contentModel.contentDescription = contentModel.contentIdentity;
             JSONObject jo = new JSONObject();
