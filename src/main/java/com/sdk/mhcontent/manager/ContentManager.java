@@ -216,45 +216,44 @@ public class ContentManager {
                 // 创建 ContentSettings 对象
                 ContentSettings settings = new ContentSettings();
                 // 解析普通广告配置参数
-                int d = adConfigObj.optInt("d", 24); // 默认值为 24 小时
-                double md = adConfigObj.optDouble("md", 2.0); // 默认值为 2.0
+                int during = adConfigObj.optInt("d", 24); // 默认值为 24 小时
+                double minDuring = adConfigObj.optDouble("md", 2.0); // 默认值为 2.0
                 // JSON keys do not match field names: "f" feeds maxShowCount, "mc" feeds percent
                 // and "r" feeds interval.
-                int mc = adConfigObj.optInt("f", 0); // 默认值为 0
-                int r = adConfigObj.optInt("r", 0); // 默认值为 0
-                int mca = adConfigObj.optInt("mc", 0); // 默认值为 0
-                int tr = adConfigObj.optInt("tr", 0); // 默认值为 0
+                int maxShowCount = adConfigObj.optInt("f", 0); // 默认值为 0
+                int interval = adConfigObj.optInt("r", 0); // 默认值为 0
+                int percent = adConfigObj.optInt("mc", 0); // 默认值为 0
+                int limit = adConfigObj.optInt("tr", 0); // 默认值为 0
                 // 设置广告配置参数
-                settings.interval = (r);
-                settings.during =d;
-                settings.maxShowCount = (mc);
-                settings.minDuring = ((float) md);
-                settings.percent = (mca);
-                settings.limit = (tr);
+                settings.interval = interval;
+                settings.during = during;
+                settings.maxShowCount = maxShowCount;
+                settings.minDuring = (float) minDuring;
+                settings.percent = percent;
+                settings.limit = limit;
                 // 重置过期缓存数据
-                resetExpiredCache(d);
+                resetExpiredCache(during);
                 // settings is attached to currentContent only at the end, so an exception in this
                 // block, including a null currentContent, leaves the previous settings in place.
                 try {
                     AttractConfig attractConfig = new AttractConfig();
-                    JSONObject aObj = new JSONObject();
                     // optJSONObject gives null when "a" is absent or not an object; then
                     // attractConfig is not set and refreshAdCache is skipped.
-                    aObj = adConfigObj.optJSONObject("a");
-                    if (aObj != null) {
-                        int interval = aObj.optInt("d", 24);//刷新广告时间
-                        double minDuring = aObj.optDouble("md", 2);//刷新广告间隔时间
-                        int maxAttractShowCount = aObj.optInt("mc", 0);//最大轮播
-                        int percent = aObj.optInt("r", 0);
-                        attractConfig.during = (interval);
-                        attractConfig.minDuring = ((float) minDuring);
-                        attractConfig.maxAttractShowCount = (maxAttractShowCount);
-                        attractConfig.percent = (percent);
-                        settings.attractConfig = (attractConfig);
+                    JSONObject attractObj = adConfigObj.optJSONObject("a");
+                    if (attractObj != null) {
+                        int attractDuring = attractObj.optInt("d", 24);//刷新广告时间
+                        double attractMinDuring = attractObj.optDouble("md", 2);//刷新广告间隔时间
+                        int maxAttractShowCount = attractObj.optInt("mc", 0);//最大轮播
+                        int attractPercent = attractObj.optInt("r", 0);
+                        attractConfig.during = attractDuring;
+                        attractConfig.minDuring = (float) attractMinDuring;
+                        attractConfig.maxAttractShowCount = maxAttractShowCount;
+                        attractConfig.percent = attractPercent;
+                        settings.attractConfig = attractConfig;
                         // 重置过期缓存数据
-                        refreshAdCache(interval);
+                        refreshAdCache(attractDuring);
                     }
-                    currentContent.settings = (settings);
+                    currentContent.settings = settings;
                 } catch (Throwable e) {
                     Logger.logDebug(e);
 
