@@ -72,14 +72,13 @@ public class ContentResponseHandler implements HttpUtil.HttpCallback {
                     Logger.logDebug(ContentManager.getLogTag(manager), "onFinish: " + config);
                 } catch (Exception e) {
                 }
-                final VideoPlayListener.ContentLoadListener listener1 = listener;
-                if (listener1 != null) {
+                if (listener != null) {
                     // Settings are applied only when a listener exists, and before
                     // onContentLoaded, so the listener already sees them on currentContent.
                     if(null!= config && !TextUtils.isEmpty(config.toString())){
                         ContentManager.applyConfig(manager, config);
                     }
-                    listener1.onContentLoaded(manager.currentContent);
+                    listener.onContentLoaded(manager.currentContent);
                 }
             }
             return;

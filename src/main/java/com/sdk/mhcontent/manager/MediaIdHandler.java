@@ -32,10 +32,10 @@ public final class MediaIdHandler extends Handler {
         super.handleMessage(msg);
         // msg.obj is the raw response body posted by InitCallback; a null or empty body is
         // ignored.
-        String lastResponse = (String) msg.obj;
-        if (!TextUtils.isEmpty(lastResponse)) {
+        String response = (String) msg.obj;
+        if (!TextUtils.isEmpty(response)) {
             try {
-                JSONObject jsonObject = new JSONObject(lastResponse);
+                JSONObject jsonObject = new JSONObject(response);
                 String data = jsonObject.optString("data");
                 if (!TextUtils.isEmpty(data)) {
                     // Only JSONException is caught here, so an unchecked exception thrown while
@@ -45,9 +45,9 @@ public final class MediaIdHandler extends Handler {
                     Logger.logDebug(KsSdkInitializer.getLogTag(), "response media Ids " + jsonArray);
                     if (jsonArray.length() > 0) {
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                            int platformType = jsonObject1.optInt("platformType");
-                            String platformMediaId = jsonObject1.optString("platformMediaId");
+                            JSONObject entry = jsonArray.getJSONObject(i);
+                            int platformType = entry.optInt("platformType");
+                            String platformMediaId = entry.optString("platformMediaId");
                             switch (platformType) {
                                 // Only platformType 109 entries act; all others are ignored.
                                 // initKsAds does nothing once initialized, so only the first such

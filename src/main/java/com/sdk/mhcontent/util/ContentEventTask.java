@@ -77,9 +77,9 @@ public final class ContentEventTask implements Runnable {
             }
 
             Logger.logDebug("HttpRequest  body =" + json);
-            String s = CryptoUtil.getInstance().encrypt(json.toString());
+            String body = CryptoUtil.getInstance().encrypt(json.toString());
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("p", s);
+            jsonObject.put("p", body);
             HttpUtil.doPost(reqUrl, jsonObject, null);
 
 

@@ -61,8 +61,8 @@ public class DeviceInfo {
         try {
             // getImei(int) is reached through reflection and asked for slot 0; a null result
             // stays null, so the caller falls back to the Android ID.
-            String str = (String) telephonyManager.getClass().getDeclaredMethod("getImei", new Class[]{int.class}).invoke(telephonyManager, new Object[]{Integer.valueOf(0)});
-            hashMap.put("imei1", str);
+            String imei = (String) telephonyManager.getClass().getDeclaredMethod("getImei", new Class[]{int.class}).invoke(telephonyManager, new Object[]{Integer.valueOf(0)});
+            hashMap.put("imei1", imei);
             hashMap.put("imei2", String.valueOf(SimUtil.getImei(context, 1)));
         } catch (Exception e) {
             // Failures are swallowed and the map keeps whatever was put before the throw.
@@ -107,17 +107,17 @@ public class DeviceInfo {
                 if (macBytes == null) {
                     return "";
                 }
-                StringBuilder res1 = new StringBuilder();
+                StringBuilder mac = new StringBuilder();
                 for (byte b : macBytes) {
                     // Each byte becomes two hex digits plus a colon. For example {0x0A, 0x1B}
                     // becomes "0A:1B:", and the trailing colon is cut below.
-                    res1.append(String.format("%02X:", b));
+                    mac.append(String.format("%02X:", b));
                 }
 
-                if (res1.length() > 0) {
-                    res1.deleteCharAt(res1.length() - 1);
+                if (mac.length() > 0) {
+                    mac.deleteCharAt(mac.length() - 1);
                 }
-                return res1.toString();
+                return mac.toString();
             }
         } catch (Exception e) {
         }

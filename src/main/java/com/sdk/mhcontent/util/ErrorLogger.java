@@ -23,7 +23,7 @@ public class ErrorLogger {
             Date now = new Date(System.currentTimeMillis());
             // One file per calendar day under files/err_req_log, for example
             // err_req_log/2000-01-31.
-            String otherPath = ctx.getFilesDir().toString() + "/err_req_log/" + simpleFileDateFormat.format(now);
+            String logPath = ctx.getFilesDir().toString() + "/err_req_log/" + simpleFileDateFormat.format(now);
 
             SimpleDateFormat simpleTimeDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
 
@@ -38,7 +38,7 @@ public class ErrorLogger {
 
             String timestamp = simpleTimeDateFormat.format(now) + timestampMillis;
             String deviceId = TextUtils.isEmpty(DeviceInfo.getDeviceIdOrAndroidId(ctx)) ? "" : DeviceInfo.getDeviceIdOrAndroidId(ctx);
-            String mediaId = ctx.getPackageName();
+            String packageName = ctx.getPackageName();
 
             // Field order is timestamp, event, error type, device id, oaid, request id, package,
             // SDK version, app version, network type. Readers depend on this order.
@@ -48,13 +48,13 @@ public class ErrorLogger {
             data.append(deviceId + "|");
             data.append(DeviceInfo.getOaid() + "|");
             data.append(sdkRequestId + "|");
-            data.append(mediaId + "|");
+            data.append(packageName + "|");
             data.append(1.0 + "|");
             data.append(AppUtil.getAppVersion(ctx) + "|");
             data.append(networkType + "\n");
 
             Logger.logDebug("rowan", data.toString());
-            appendToFile(data.toString(), otherPath, true);
+            appendToFile(data.toString(), logPath, true);
         } catch (Throwable e) {
         }
     }

@@ -32,8 +32,8 @@ public class HttpUtil {
             urlConn.setConnectTimeout(2000);
             urlConn.setReadTimeout(2000);
             urlConn.setDoOutput(true);
-            byte[] bypes = String.valueOf(paramJson).getBytes();
-            urlConn.getOutputStream().write(bypes);
+            byte[] bytes = String.valueOf(paramJson).getBytes();
+            urlConn.getOutputStream().write(bytes);
             Logger.logDebug("HttpRequest" + "  reqUrl =" + reqUrl + urlConn.getResponseCode() + "paramJson=" + paramJson);
 
             int responseCode = urlConn.getResponseCode();

@@ -18,18 +18,18 @@ public abstract class PermissionChecker {
      * @param permission 需要检查的权限 Manifest.permission.READ_PHONE_STATE等
      */
     public static boolean hasPermission(Context context, String permission) {
-        boolean isHas = false;
+        boolean granted = false;
         // From API 23 the context's own checkSelfPermission is called through reflection; any
         // exception leaves the answer false.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 Class clazz = Class.forName("android.content.Context");
-                Method method_checkSelfPermission = clazz.getMethod("checkSelfPermission",
+                Method checkSelfPermission = clazz.getMethod("checkSelfPermission",
                         new Class[]{String.class});
-                int result = (Integer) method_checkSelfPermission.invoke(context,
+                int result = (Integer) checkSelfPermission.invoke(context,
                         permission);
                 if (result == PackageManager.PERMISSION_GRANTED) {
-                    isHas = true;
+                    granted = true;
                 }
             } catch (Exception e) {
             }
@@ -38,10 +38,10 @@ public abstract class PermissionChecker {
             // record for this package decides.
             PackageManager pm = context.getPackageManager();
             if (pm.checkPermission(permission, context.getPackageName()) == PackageManager.PERMISSION_GRANTED) {
-                isHas = true;
+                granted = true;
             }
         }
-        return isHas;
+        return granted;
     }
     /**
      *  检测是否有某权限

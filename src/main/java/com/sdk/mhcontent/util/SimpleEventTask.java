@@ -61,9 +61,9 @@ public final class SimpleEventTask implements Runnable {
             json.put("networkType", networkType);
             Logger.logDebug("HttpRequest  body =" + json);
             // The log line shows the unencrypted body. Only "p" carries the encrypted form.
-            String s = CryptoUtil.getInstance().encrypt(json.toString());
+            String body = CryptoUtil.getInstance().encrypt(json.toString());
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("p", s);
+            jsonObject.put("p", body);
             HttpUtil.doPost(reqUrl, jsonObject, null);
         } catch (Exception e) {
             Logger.logError(e.getCause());
