@@ -35,13 +35,13 @@ public class DeviceInfo {
      * null when READ_PHONE_STATE is missing, because the map is then empty.
      */
     public static String getImei(Context context) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             //获取不到 IMEI，直接返回空
             return "";
         } else {
-            if (Build.VERSION.SDK_INT < 21)
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
                 return getDeviceId(context);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Map map = getImeiMap(context);
                 if (map != null)
                     return (String) map.get("imei1");
@@ -75,7 +75,7 @@ public class DeviceInfo {
      * Returns "" on API 29 and up. Returns null when the service or the permission is missing.
      */
     public static String getDeviceId(Context context) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             //获取不到 IMEI，直接返回空
             return "";
         } else {
@@ -131,7 +131,7 @@ public class DeviceInfo {
 
     @SuppressLint("MissingPermission")
     public static String getDeviceIdOrAndroidId(Context context) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             //获取不到 IMEI，直接返回空
             return "";
         }
@@ -211,7 +211,7 @@ public class DeviceInfo {
                 return OPERATOR_CUCC; //中国联通
             } else {
                 //名称无法识别时，按IMSI前缀判断运营商; from API 29 the IMSI is not given to apps
-                String imsi = Build.VERSION.SDK_INT >= 29 ? null : teleManager.getSubscriberId();
+                String imsi = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? null : teleManager.getSubscriberId();
                 if (imsi != null) {
                     if (imsi.startsWith("46000") || imsi.startsWith("46002") || imsi.startsWith("46007")) {//中国移动
                         return OPERATOR_CMCC;

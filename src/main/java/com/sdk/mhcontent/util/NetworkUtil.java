@@ -40,7 +40,7 @@ public class NetworkUtil {
                 return 2;
             case TelephonyManager.NETWORK_TYPE_LTE:
                 return 4;
-            case 20: // TelephonyManager.NETWORK_TYPE_NR (API 29)
+            case TelephonyManager.NETWORK_TYPE_NR: // API 29
                 return 5;
             case TelephonyManager.NETWORK_TYPE_UNKNOWN:
                 return 0;

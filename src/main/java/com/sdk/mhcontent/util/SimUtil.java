@@ -18,7 +18,7 @@ public class SimUtil {
     public static String getImei(Context context, int slot) {
         try {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            return Build.VERSION.SDK_INT >= 26 && tm != null ? tm.getImei(slot) : null;
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && tm != null ? tm.getImei(slot) : null;
         } catch (RuntimeException e) {
             return null;
         }
@@ -40,7 +40,7 @@ public class SimUtil {
     private static TelephonyManager forSlot(Context context, int slot) {
         try {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            if (tm == null || Build.VERSION.SDK_INT < 24) {
+            if (tm == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 return slot == 0 ? tm : null;
             }
             SubscriptionManager sm = (SubscriptionManager) context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
