@@ -3,12 +3,12 @@ package com.zennora.library;
 import android.app.Activity;
 import android.content.Context;
 
-import com.zennora.library.ad.AdSlotA;
-import com.zennora.library.ad.AdSlotC;
+import com.zennora.library.ad.BoostBannerAdSlot;
+import com.zennora.library.ad.BoostFullAdSlot;
 import com.zennora.library.ad.AdSlotConfig;
-import com.zennora.library.ad.AdSlotF;
-import com.zennora.library.ad.AdSlotH;
-import com.zennora.library.ad.AdSlotJ;
+import com.zennora.library.ad.HomeDialogAdSlot;
+import com.zennora.library.ad.SecurityBannerAdSlot;
+import com.zennora.library.ad.SpeedTestDialogAdSlot;
 import com.zennora.library.util.WifiAdmin;
 
 import io.reactivex.annotations.NonNull;
@@ -70,15 +70,15 @@ public class AdManager {
         @NonNull
         public Context context;
         @NonNull
-        public AdSlotConfig homeSlot;
+        public AdSlotConfig boostBannerSlot;
         @NonNull
-        public AdSlotConfig secondarySlot;
+        public AdSlotConfig securityBannerSlot;
         @NonNull
-        public AdSlotConfig bannerSlot;
+        public AdSlotConfig speedTestDialogSlot;
         @NonNull
-        public AdSlotConfig resultSlot;
+        public AdSlotConfig boostFullSlot;
         @NonNull
-        public AdSlotConfig exitSlot;
+        public AdSlotConfig homeDialogSlot;
         public String placementId;
         public AdManager.ActivityCallback activityCallback;
         public AdManager.EventCallback eventCallback;
@@ -102,28 +102,28 @@ public class AdManager {
             return builder.eventCallback;
         }
 
-        public AdManagerBuilder setBannerSlot(AdSlotConfig bannerSlot) {
-            this.bannerSlot = bannerSlot;
+        public AdManagerBuilder setSpeedTestDialogSlot(AdSlotConfig speedTestDialogSlot) {
+            this.speedTestDialogSlot = speedTestDialogSlot;
             return this;
         }
 
-        public AdManagerBuilder setSecondarySlot(AdSlotConfig secondarySlot) {
-            this.secondarySlot = secondarySlot;
+        public AdManagerBuilder setSecurityBannerSlot(AdSlotConfig securityBannerSlot) {
+            this.securityBannerSlot = securityBannerSlot;
             return this;
         }
 
-        public AdManagerBuilder setHomeSlot(AdSlotConfig homeSlot) {
-            this.homeSlot = homeSlot;
+        public AdManagerBuilder setBoostBannerSlot(AdSlotConfig boostBannerSlot) {
+            this.boostBannerSlot = boostBannerSlot;
             return this;
         }
 
-        public AdManagerBuilder setResultSlot(AdSlotConfig resultSlot) {
-            this.resultSlot = resultSlot;
+        public AdManagerBuilder setBoostFullSlot(AdSlotConfig boostFullSlot) {
+            this.boostFullSlot = boostFullSlot;
             return this;
         }
 
-        public AdManagerBuilder setExitSlot(AdSlotConfig exitSlot) {
-            this.exitSlot = exitSlot;
+        public AdManagerBuilder setHomeDialogSlot(AdSlotConfig homeDialogSlot) {
+            this.homeDialogSlot = homeDialogSlot;
             return this;
         }
 
@@ -151,20 +151,20 @@ public class AdManager {
         // Stored before registration because WifiAdmin.init below receives this context.
         appContext = AdManagerBuilder.getContext(builder);
 
-        if (builder.homeSlot != null) {
-            AdSlotA.register(builder.homeSlot);
+        if (builder.boostBannerSlot != null) {
+            BoostBannerAdSlot.register(builder.boostBannerSlot);
         }
-        if (builder.secondarySlot != null) {
-            AdSlotH.register(builder.secondarySlot);
+        if (builder.securityBannerSlot != null) {
+            SecurityBannerAdSlot.register(builder.securityBannerSlot);
         }
-        if (builder.bannerSlot != null) {
-            AdSlotJ.register(builder.bannerSlot);
+        if (builder.speedTestDialogSlot != null) {
+            SpeedTestDialogAdSlot.register(builder.speedTestDialogSlot);
         }
-        if (builder.resultSlot != null) {
-            AdSlotC.register(builder.resultSlot);
+        if (builder.boostFullSlot != null) {
+            BoostFullAdSlot.register(builder.boostFullSlot);
         }
-        if (builder.exitSlot != null) {
-            AdSlotF.register(builder.exitSlot);
+        if (builder.homeDialogSlot != null) {
+            HomeDialogAdSlot.register(builder.homeDialogSlot);
         }
         activityCallback = AdManagerBuilder.getActivityCallback(builder);
         eventCallback = AdManagerBuilder.getEventCallback(builder);

@@ -13,7 +13,7 @@ public class BoostBannerAd extends AdLoaderBase {
     }
 
     /**
-     * Listener for the home slot in MyApplication.
+     * Listener for the boost banner slot in MyApplication.
      */
     @Override
     public String getKey() {

@@ -13,7 +13,7 @@ public class BoostFullAd extends AdLoaderBase {
     }
 
     /**
-     * Listener for the result slot in MyApplication.
+     * Listener for the boost full-screen slot in MyApplication.
      */
     @Override
     public String getKey() {

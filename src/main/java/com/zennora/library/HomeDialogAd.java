@@ -18,7 +18,7 @@ public class HomeDialogAd extends AdLoaderBase {
     }
 
     /**
-     * Overrides the loader interval with 10. This loader serves the exit slot.
+     * Overrides the loader interval with 10. This loader serves the home dialog slot.
      */
     @Override
     public long getInterval() {

@@ -45,47 +45,47 @@ public class MyApplication extends Application {
                 DisplayUtils.dpToPx(this, 48.0F));
         AdManager.AdManagerBuilder adManagerBuilder = new AdManager.AdManagerBuilder(this);
         adManagerBuilder.setPlacementId("YOUR_PLACEMENT_ID");
-        AdSlotConfig slotConfig = new AdSlotConfig();
-        slotConfig.setSlotId(1);
-        slotConfig.setAdType(1);
-        slotConfig.setDelay(delay);
-        slotConfig.setParams(AdParamsBean.defaultAdParamsBean(1, 6, "YOUR_AD_SLOT_ID_1", 1));
-        slotConfig.setListener(new BoostBannerAd(this));
-        adManagerBuilder.setHomeSlot(slotConfig);
+        AdSlotConfig boostBannerSlot = new AdSlotConfig();
+        boostBannerSlot.setSlotId(1);
+        boostBannerSlot.setAdType(1);
+        boostBannerSlot.setDelay(delay);
+        boostBannerSlot.setParams(AdParamsBean.defaultAdParamsBean(1, 6, "YOUR_AD_SLOT_ID_1", 1));
+        boostBannerSlot.setListener(new BoostBannerAd(this));
+        adManagerBuilder.setBoostBannerSlot(boostBannerSlot);
         
         
-        AdSlotConfig slotConfig2 = new AdSlotConfig();
-        slotConfig2.setSlotId(2);
-        slotConfig2.setAdType(2);
-        slotConfig2.setDelay(delay);
-        slotConfig2.setParams(AdParamsBean.defaultAdParamsBean(0, 0, "YOUR_AD_SLOT_ID_2", 1));
-        slotConfig2.setListener(new SecurityBannerAd(this));
-        adManagerBuilder.setSecondarySlot(slotConfig2);
+        AdSlotConfig securityBannerSlot = new AdSlotConfig();
+        securityBannerSlot.setSlotId(2);
+        securityBannerSlot.setAdType(2);
+        securityBannerSlot.setDelay(delay);
+        securityBannerSlot.setParams(AdParamsBean.defaultAdParamsBean(0, 0, "YOUR_AD_SLOT_ID_2", 1));
+        securityBannerSlot.setListener(new SecurityBannerAd(this));
+        adManagerBuilder.setSecurityBannerSlot(securityBannerSlot);
         
-        // No setDelay here, so the result slot keeps whatever AdSlotConfig holds by default
-        // instead of the width-based value.
-        AdSlotConfig resultSlot = new AdSlotConfig();
-        resultSlot.setSlotId(3);
-        resultSlot.setAdType(3);
-        resultSlot.setParams(AdParamsBean.defaultAdParamsBean(0, 3, "YOUR_AD_SLOT_ID_3", 1));
-        resultSlot.setListener(new BoostFullAd(this));
-        adManagerBuilder.setResultSlot(resultSlot);
+        // No setDelay here, so the boost full-screen slot keeps whatever AdSlotConfig holds by
+        // default instead of the width-based value.
+        AdSlotConfig boostFullSlot = new AdSlotConfig();
+        boostFullSlot.setSlotId(3);
+        boostFullSlot.setAdType(3);
+        boostFullSlot.setParams(AdParamsBean.defaultAdParamsBean(0, 3, "YOUR_AD_SLOT_ID_3", 1));
+        boostFullSlot.setListener(new BoostFullAd(this));
+        adManagerBuilder.setBoostFullSlot(boostFullSlot);
         
-        AdSlotConfig exitSlot = new AdSlotConfig();
-        exitSlot.setSlotId(4);
-        exitSlot.setAdType(4);
-        exitSlot.setDelay(delay);
-        exitSlot.setParams(AdParamsBean.defaultAdParamsBean(0, 5, "YOUR_AD_SLOT_ID_4", 1));
-        exitSlot.setListener(new HomeDialogAd(this));
-        adManagerBuilder.setExitSlot(exitSlot);
+        AdSlotConfig homeDialogSlot = new AdSlotConfig();
+        homeDialogSlot.setSlotId(4);
+        homeDialogSlot.setAdType(4);
+        homeDialogSlot.setDelay(delay);
+        homeDialogSlot.setParams(AdParamsBean.defaultAdParamsBean(0, 5, "YOUR_AD_SLOT_ID_4", 1));
+        homeDialogSlot.setListener(new HomeDialogAd(this));
+        adManagerBuilder.setHomeDialogSlot(homeDialogSlot);
         
-        AdSlotConfig bannerSlot = new AdSlotConfig();
-        bannerSlot.setSlotId(5);
-        bannerSlot.setAdType(5);
-        bannerSlot.setDelay(delay);
-        bannerSlot.setParams(AdParamsBean.defaultAdParamsBean(0, 5, "YOUR_AD_SLOT_ID_5", 1));
-        bannerSlot.setListener(new TestDialogAd(this));
-        adManagerBuilder.setBannerSlot(bannerSlot);
+        AdSlotConfig speedTestDialogSlot = new AdSlotConfig();
+        speedTestDialogSlot.setSlotId(5);
+        speedTestDialogSlot.setAdType(5);
+        speedTestDialogSlot.setDelay(delay);
+        speedTestDialogSlot.setParams(AdParamsBean.defaultAdParamsBean(0, 5, "YOUR_AD_SLOT_ID_5", 1));
+        speedTestDialogSlot.setListener(new TestDialogAd(this));
+        adManagerBuilder.setSpeedTestDialogSlot(speedTestDialogSlot);
         
         //这里面配置了希望展示的广告
         AdManager.init(adManagerBuilder);

@@ -13,7 +13,7 @@ public class SecurityBannerAd extends AdLoaderBase {
     }
 
     /**
-     * Listener for the secondary slot in MyApplication.
+     * Listener for the security banner slot in MyApplication.
      */
     @Override
     public String getKey() {

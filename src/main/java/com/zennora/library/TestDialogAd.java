@@ -13,7 +13,7 @@ public class TestDialogAd extends AdLoaderBase {
     }
 
     /**
-     * Listener for the banner slot in MyApplication.
+     * Listener for the speed test dialog slot in MyApplication.
      */
     @Override
     public String getKey() {

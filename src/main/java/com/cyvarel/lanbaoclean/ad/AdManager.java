@@ -146,7 +146,7 @@ public class AdManager {
         homeSlot.setDelay(bannerWidth);
         homeSlot.setParams(AdParamsBean.defaultAdParamsBean(1, 6, "YOUR_AD_ID_8", 1));
         homeSlot.setListener(new WifiBoostBannerAd());
-        managerBuilder.setHomeSlot(homeSlot);
+        managerBuilder.setBoostBannerSlot(homeSlot);
 
         AdSlotConfig wifiSecondarySlot = new AdSlotConfig();
         wifiSecondarySlot.setSlotId(18);
@@ -154,14 +154,14 @@ public class AdManager {
         wifiSecondarySlot.setDelay(bannerWidth);
         wifiSecondarySlot.setParams(AdParamsBean.defaultAdParamsBean(0, 0, "YOUR_AD_ID_2", 1));
         wifiSecondarySlot.setListener(new WifiSecurityBannerAd());
-        managerBuilder.setSecondarySlot(wifiSecondarySlot);
+        managerBuilder.setSecurityBannerSlot(wifiSecondarySlot);
 
         AdSlotConfig resultSlot = new AdSlotConfig();
         resultSlot.setSlotId(19);
         resultSlot.setAdType(UserAgreement.typeNineteen);
         resultSlot.setParams(AdParamsBean.defaultAdParamsBean(0, 3, "YOUR_AD_ID_9", 1));
         resultSlot.setListener(new WifiBoostFullAd());
-        managerBuilder.setResultSlot(resultSlot);
+        managerBuilder.setBoostFullSlot(resultSlot);
 
         AdSlotConfig exitSlot = new AdSlotConfig();
         exitSlot.setSlotId(22);
@@ -171,7 +171,7 @@ public class AdManager {
         // This is the only Wi-Fi listener that needs the application, because it checks Wi-Fi
         // state before opening.
         exitSlot.setListener(new WifiHomeDialogAd(application));
-        managerBuilder.setExitSlot(exitSlot);
+        managerBuilder.setHomeDialogSlot(exitSlot);
 
         AdSlotConfig wifiBannerSlot = new AdSlotConfig();
         wifiBannerSlot.setSlotId(23);
@@ -179,7 +179,7 @@ public class AdManager {
         wifiBannerSlot.setDelay(bannerWidth);
         wifiBannerSlot.setParams(AdParamsBean.defaultAdParamsBean(0, 5, "YOUR_AD_ID_11", 1));
         wifiBannerSlot.setListener(new WifiTestDialogAd());
-        managerBuilder.setBannerSlot(wifiBannerSlot);
+        managerBuilder.setSpeedTestDialogSlot(wifiBannerSlot);
 
         managerBuilder.setActivityCallback(new WifiActivityInterceptor());
         // Library events are forwarded to AnalyticsReporter.logEvent unchanged.

@@ -20,7 +20,7 @@ import android.view.animation.RotateAnimation;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.zennora.library.AdManager;
 import com.sanliu.smart.wifi.R;
-import com.zennora.library.ad.AdSlotF;
+import com.zennora.library.ad.HomeDialogAdSlot;
 import com.zennora.library.databinding.FragmentWifiManageBinding;
 import com.zennora.library.model.FunctionClickEvent;
 import com.zennora.library.ui.activity.SpeedTestActivity;
@@ -266,7 +266,7 @@ public class WifiManageFragment extends Fragment implements
     public void onAdClick(AdClickEvent event) {
         // Closes the interstitial when an ad in this fragment's slot is clicked. Events from other
         // slots are ignored.
-        if (event.getIndex() == AdSlotF.getSlotId()) {
+        if (event.getIndex() == HomeDialogAdSlot.getSlotId()) {
             if (interstitialAd != null) {
                 interstitialAd.close();
             }
@@ -276,10 +276,10 @@ public class WifiManageFragment extends Fragment implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdLoad(AdLoadEvent event) {
         // Only while no ad is shown, so the next ad that showing one asks for waits.
-        if (adWrapper == null && event.getIndex() == AdSlotF.getSlotId()) {
+        if (adWrapper == null && event.getIndex() == HomeDialogAdSlot.getSlotId()) {
             // Re-posted to the main handler, so the ad is shown on a later main-loop pass rather
             // than inside event delivery.
-            MainHandler.getHandler().post(() -> showInterstitialAd(AdSlotF.getAdWrapper()));
+            MainHandler.getHandler().post(() -> showInterstitialAd(HomeDialogAdSlot.getAdWrapper()));
         }
     }
 
@@ -344,10 +344,10 @@ public class WifiManageFragment extends Fragment implements
             // shown or reloaded.
             if (interstitialAd != null && interstitialAd.isValid()) {
                 interstitialAd.show(getActivity());
-                AdSlotF.load();
+                HomeDialogAdSlot.load();
             } else if (expressAdWrapper != null && expressAdWrapper.getExpressAd() != null) {
                 expressAdWrapper.getExpressAd().showInteractionExpressAd(getActivity());
-                AdSlotF.load();
+                HomeDialogAdSlot.load();
             }
         }
     }
@@ -358,8 +358,8 @@ public class WifiManageFragment extends Fragment implements
         binding.wifiHeaderView.resume();
         // Starts loading the slot, then on a later main-loop pass shows whatever wrapper is
         // already available.
-        AdSlotF.loadWithListener(new ActivityHolder(getActivity()));
-        MainHandler.getHandler().post(() -> showInterstitialAd(AdSlotF.getAdWrapper()));
+        HomeDialogAdSlot.loadWithListener(new ActivityHolder(getActivity()));
+        MainHandler.getHandler().post(() -> showInterstitialAd(HomeDialogAdSlot.getAdWrapper()));
     }
 
     @Override

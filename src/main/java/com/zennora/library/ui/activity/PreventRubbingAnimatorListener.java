@@ -3,7 +3,7 @@ package com.zennora.library.ui.activity;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.zennora.library.ad.AdSlotH;
+import com.zennora.library.ad.SecurityBannerAdSlot;
 
 public class PreventRubbingAnimatorListener extends AnimatorListenerAdapter {
 
@@ -19,6 +19,6 @@ public class PreventRubbingAnimatorListener extends AnimatorListenerAdapter {
 
         activity.animationDone = true;
 
-        WifiPreventRubbingActivity.showAdView(activity, AdSlotH.getAdWrapper());
+        WifiPreventRubbingActivity.showAdView(activity, SecurityBannerAdSlot.getAdWrapper());
     }
 }

@@ -15,7 +15,7 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.zennora.library.AdManager;
 import com.zennora.library.R$id;
 import com.zennora.library.R$layout;
-import com.zennora.library.ad.AdSlotJ;
+import com.zennora.library.ad.SpeedTestDialogAdSlot;
 import com.zennora.library.ui.dialog.ExitDialog;
 import com.zennora.library.ui.widget.SpeedContentView;
 import com.zennora.library.ui.widget.SpeedProgressView;
@@ -116,7 +116,7 @@ public class SpeedTestActivity extends BaseActivity implements ExitDialog.ExitLi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdClick(AdClickEvent event) {
         // Closes the interstitial once an ad from this slot is clicked.
-        if (event.getIndex() == AdSlotJ.getSlotId()) {
+        if (event.getIndex() == SpeedTestDialogAdSlot.getSlotId()) {
             if (interstitialAd != null) {
                 interstitialAd.close();
             }
@@ -125,12 +125,12 @@ public class SpeedTestActivity extends BaseActivity implements ExitDialog.ExitLi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdLoad(AdLoadEvent event) {
-        if (event.getIndex() == AdSlotJ.getSlotId()) {
+        if (event.getIndex() == SpeedTestDialogAdSlot.getSlotId()) {
             // The loaded ad is shown only while the status text reads "再测一次" and no ad is shown,
             // so the next ad that showing one asks for waits. Posting defers the show to a later
             // pass of the main loop.
             if (adWrapper == null && TextUtils.equals(speedButtonStatusText.getText(), "再测一次")) {
-                MainHandler.getHandler().post(() -> showAd(AdSlotJ.getAdWrapper()));
+                MainHandler.getHandler().post(() -> showAd(SpeedTestDialogAdSlot.getAdWrapper()));
             }
         }
     }
@@ -216,7 +216,7 @@ public class SpeedTestActivity extends BaseActivity implements ExitDialog.ExitLi
         }
         startSpeedTest();
         // A load is requested at each start. The ad itself is shown from onAdLoad.
-        AdSlotJ.loadWithListener(new ActivityHolder(this));
+        SpeedTestDialogAdSlot.loadWithListener(new ActivityHolder(this));
     }
 
 
@@ -304,10 +304,10 @@ public class SpeedTestActivity extends BaseActivity implements ExitDialog.ExitLi
             // requested only after one of them is shown.
             if (interstitialAd != null && interstitialAd.isValid()) {
                 interstitialAd.show(this);
-                AdSlotJ.load();
+                SpeedTestDialogAdSlot.load();
             } else if (expressAdWrapper != null && expressAdWrapper.getExpressAd() != null) {
                 expressAdWrapper.getExpressAd().showInteractionExpressAd(this);
-                AdSlotJ.load();
+                SpeedTestDialogAdSlot.load();
             }
         }
     }

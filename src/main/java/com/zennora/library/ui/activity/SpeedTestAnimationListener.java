@@ -2,7 +2,7 @@ package com.zennora.library.ui.activity;
 
 import android.view.animation.Animation;
 
-import com.zennora.library.ad.AdSlotJ;
+import com.zennora.library.ad.SpeedTestDialogAdSlot;
 
 public class SpeedTestAnimationListener implements Animation.AnimationListener {
 
@@ -19,7 +19,7 @@ public class SpeedTestAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        activity.showAd(AdSlotJ.getAdWrapper());
+        activity.showAd(SpeedTestDialogAdSlot.getAdWrapper());
     }
 
     @Override

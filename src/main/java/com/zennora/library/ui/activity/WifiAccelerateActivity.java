@@ -15,8 +15,8 @@ import com.zennora.library.R$anim;
 import com.zennora.library.R$drawable;
 import com.zennora.library.R$id;
 import com.zennora.library.R$layout;
-import com.zennora.library.ad.AdSlotA;
-import com.zennora.library.ad.AdSlotC;
+import com.zennora.library.ad.BoostBannerAdSlot;
+import com.zennora.library.ad.BoostFullAdSlot;
 import com.zennora.library.databinding.WifiListLayoutBinding;
 import com.zalreno.ad.adwarpper.AdWrapperApi;
 import com.zalreno.ad.event.AdEvent;
@@ -30,8 +30,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Plays six staggered row and icon animations. When the slot C ad close event arrives, it moves on
- * to WifiAccelerateResultActivity.
+ * Plays six staggered row and icon animations. When the boost full-screen slot's ad close event
+ * arrives, it moves on to WifiAccelerateResultActivity.
  */
 public class WifiAccelerateActivity extends BaseActivity {
     public static String EXTRA_SHOW_FUNCTION = "showFunction";
@@ -55,8 +55,8 @@ public class WifiAccelerateActivity extends BaseActivity {
     }
 
     public final void loadAds() {
-        AdSlotA.show();
-        AdSlotC.show();
+        BoostBannerAdSlot.show();
+        BoostFullAdSlot.show();
     }
 
     @Override
@@ -66,27 +66,27 @@ public class WifiAccelerateActivity extends BaseActivity {
 
     /**
      * Tries the ad kinds in a fixed order: full-screen video, TT reward video, unified
-     * interstitial, reward video. The first one present is shown, a new slot C load is requested,
-     * and true is returned. Returns false when nothing was shown.
+     * interstitial, reward video. The first one present is shown, a new boost full-screen slot load
+     * is requested, and true is returned. Returns false when nothing was shown.
      */
     public final boolean showAd() {
-        AdWrapperApi wrapperApi = AdSlotC.getAdWrapper();
+        AdWrapperApi wrapperApi = BoostFullAdSlot.getAdWrapper();
         if (wrapperApi != null) {
             if (wrapperApi.getFullScreenVideoAd() != null) {
                 wrapperApi.getFullScreenVideoAd().showFullScreenVideoAd(this);
-                AdSlotC.load();
+                BoostFullAdSlot.load();
                 return true;
             } else if (wrapperApi.getTTRewardVideoAd() != null) {
                 wrapperApi.getTTRewardVideoAd().showRewardVideoAd(this);
-                AdSlotC.load();
+                BoostFullAdSlot.load();
                 return true;
             } else if (wrapperApi.getUnifiedInterstitialAd() != null) {
                 wrapperApi.getUnifiedInterstitialAd().showFullScreenAD(this);
-                AdSlotC.load();
+                BoostFullAdSlot.load();
                 return true;
             } else if (wrapperApi.getRewardVideoAd() != null) {
                 wrapperApi.getRewardVideoAd().showAD(this);
-                AdSlotC.load();
+                BoostFullAdSlot.load();
                 return true;
             }
         }
@@ -162,8 +162,9 @@ public class WifiAccelerateActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdCloseEvent(AdEvent event) {
-        // Only a slot C event moves on. finish keeps this screen off the back stack.
-        if (event.getIndex() == AdSlotC.getSlotId()) {
+        // Only a boost full-screen slot event moves on. finish keeps this screen off the back
+        // stack.
+        if (event.getIndex() == BoostFullAdSlot.getSlotId()) {
             startActivity(new Intent(this, WifiAccelerateResultActivity.class));
             finish();
         }

@@ -11,7 +11,7 @@ import com.zennora.library.AdManager;
 import com.zennora.library.R$drawable;
 import com.zennora.library.R$id;
 import com.zennora.library.R$layout;
-import com.zennora.library.ad.AdSlotA;
+import com.zennora.library.ad.BoostBannerAdSlot;
 import com.zennora.library.ui.adapter.ListDividerDecoration;
 import com.zennora.library.ui.adapter.ResultAdapter;
 import com.zalreno.ad.adwarpper.AdWrapperApi;
@@ -29,8 +29,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * After acceleration, offers the speed test and security screens, with a slot A native ad placed
- * between them.
+ * After acceleration, offers the speed test and security screens, with a boost banner slot native
+ * ad placed between them.
  */
 public class WifiAccelerateResultActivity extends BaseActivity {
 
@@ -44,8 +44,8 @@ public class WifiAccelerateResultActivity extends BaseActivity {
     }
 
     /**
-     * The order is speed test, then the slot A native ad if one is ready, then security. A new
-     * slot A load is requested only after a ready ad is used.
+     * The order is speed test, then the boost banner slot native ad if one is ready, then security.
+     * A new boost banner slot load is requested only after a ready ad is used.
      */
     public final List<ResultAdapter.ResultItem> buildItems() {
         List<ResultAdapter.ResultItem> items = new ArrayList<>();
@@ -54,11 +54,11 @@ public class WifiAccelerateResultActivity extends BaseActivity {
                 "点击测试当前网速", 1,
                 R$drawable.wifi_speed_go, Color.parseColor("#FF6E4E")));
 
-        AdWrapperApi wrapperApi = AdSlotA.getAdWrapper();
+        AdWrapperApi wrapperApi = BoostBannerAdSlot.getAdWrapper();
         if (wrapperApi != null && wrapperApi.getNativeUnifiedAd() != null) {
             adWrapper = wrapperApi;
             items.add(new ResultAdapter.ResultItem(wrapperApi.getNativeUnifiedAd()));
-            AdSlotA.load();
+            BoostBannerAdSlot.load();
         }
         items.add(new ResultAdapter.ResultItem("WiFi安全",
                 R$drawable.wifi_ic_safe,
@@ -73,9 +73,10 @@ public class WifiAccelerateResultActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ListDividerDecoration dividerDecoration = new ListDividerDecoration(this, 0, DisplayUtils.dpToPx(this, 1.0F), Color.parseColor("#f7f7f7"));
         recyclerView.addItemDecoration(dividerDecoration);
-        // Registered before buildItems, so slot A load events from this point on reach onAdLoad.
+        // Registered before buildItems, so boost banner slot load events from this point on reach
+        // onAdLoad.
         EventBus.getDefault().register(this);
-        AdSlotA.show();
+        BoostBannerAdSlot.show();
         adapter = new ResultAdapter(recyclerView, buildItems(), item -> {
             // View type 0 is the ad layout. Every other type uses the action layout.
             if (item.getViewType() == 0) {
@@ -102,14 +103,14 @@ public class WifiAccelerateResultActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdLoad(AdLoadEvent adLoadEvent) {
-        // A slot A load while the list has no ad yet appends the ad item at the end of the list;
-        // the next ad that using it asks for waits for later.
-        if (adWrapper == null && adLoadEvent != null && adLoadEvent.getIndex() == AdSlotA.getSlotId()) {
-            AdWrapperApi adWrapperApi = AdSlotA.getAdWrapper();
+        // A boost banner slot load while the list has no ad yet appends the ad item at the end of
+        // the list; the next ad that using it asks for waits for later.
+        if (adWrapper == null && adLoadEvent != null && adLoadEvent.getIndex() == BoostBannerAdSlot.getSlotId()) {
+            AdWrapperApi adWrapperApi = BoostBannerAdSlot.getAdWrapper();
             if (adWrapperApi != null && adWrapperApi.getNativeUnifiedAd() != null) {
                 adWrapper = adWrapperApi;
                 adapter.addItem(new ResultAdapter.ResultItem(adWrapperApi.getNativeUnifiedAd()));
-                AdSlotA.load();
+                BoostBannerAdSlot.load();
             }
         }
     }

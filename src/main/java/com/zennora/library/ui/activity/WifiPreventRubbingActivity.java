@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.stealthcopter.networktools.SubnetDevices;
 import com.zennora.library.AdManager;
 import com.sanliu.smart.wifi.R;
-import com.zennora.library.ad.AdSlotH;
+import com.zennora.library.ad.SecurityBannerAdSlot;
 import com.zennora.library.databinding.WifiHomeLayoutBinding;
 import com.zennora.library.ui.adapter.DeviceAdapter;
 import com.zennora.library.ui.dialog.ExitDialog;
@@ -70,7 +70,7 @@ public class WifiPreventRubbingActivity extends BaseActivity implements ExitDial
         EventBus.getDefault().register(this);
         initView();
 
-        AdSlotH.show();
+        SecurityBannerAdSlot.show();
     }
 
     public final void playHideAnimation() {
@@ -110,7 +110,7 @@ public class WifiPreventRubbingActivity extends BaseActivity implements ExitDial
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdLoad(AdLoadEvent event) {
         // Only while no ad is shown, so the next ad that showing one asks for waits for later.
-        if (animationDone && adWrapper == null && event.getIndex() == AdSlotH.getSlotId()) {
+        if (animationDone && adWrapper == null && event.getIndex() == SecurityBannerAdSlot.getSlotId()) {
             showAdView(event.getAdWrapper());
         }
     }
@@ -169,14 +169,14 @@ public class WifiPreventRubbingActivity extends BaseActivity implements ExitDial
                 }
                 AdInteractionBinder.bind(ad, this);
                 binding.adContainer.addView(ad.getExpressAdView());
-                AdSlotH.load();
+                SecurityBannerAdSlot.load();
             } else if (adView != null) {
                 ViewParent parent = adView.getParent();
                 if (parent != null) {
                     ((ViewGroup) parent).removeAllViews();
                 }
                 binding.adContainer.addView(adView);
-                AdSlotH.load();
+                SecurityBannerAdSlot.load();
             }
         }
     }

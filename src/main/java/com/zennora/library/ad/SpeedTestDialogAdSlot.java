@@ -11,22 +11,22 @@ import com.zalreno.ad.manager.AdLoaderManager;
  * Loader for one ad slot. All state is static, so the process holds one configuration, and a
  * second register call replaces it.
  */
-public class AdSlotJ extends BaseAdLoader {
+public class SpeedTestDialogAdSlot extends BaseAdLoader {
     public static AdSlotConfig config;
     public static boolean registered = false;
 
-    public AdSlotJ() {
+    public SpeedTestDialogAdSlot() {
         // Reads the static config, so constructing this before config is assigned throws
         // NullPointerException.
-        super(new AdSlotJInfo(config.getListener()));
+        super(new SpeedTestDialogAdSlotInfo(config.getListener()));
     }
 
     public static void register(AdSlotConfig config) {
         // Config is assigned before the loader is built because the constructor reads it. The
         // registered flag is set last, so the static helpers stay no-ops until the slot is in
         // AdSdk.getAdSlots().
-        AdSlotJ.config = config;
-        AdSdk.getAdSlots().put(config.getSlotId(), new AdSlotJ());
+        SpeedTestDialogAdSlot.config = config;
+        AdSdk.getAdSlots().put(config.getSlotId(), new SpeedTestDialogAdSlot());
         registered = true;
     }
 

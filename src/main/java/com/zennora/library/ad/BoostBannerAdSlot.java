@@ -10,22 +10,22 @@ import com.zalreno.ad.manager.AdLoaderManager;
  * Loader for one ad slot. All state is static, so the process holds one configuration, and a
  * second register call replaces it.
  */
-public class AdSlotC extends BaseAdLoader {
+public class BoostBannerAdSlot extends BaseAdLoader {
     public static AdSlotConfig config;
     public static boolean registered = false;
 
-    public AdSlotC() {
+    public BoostBannerAdSlot() {
         // Reads the static config, so constructing this before config is assigned throws
         // NullPointerException.
-        super(new AdSlotCInfo(config.getListener()));
+        super(new BoostBannerAdSlotInfo(config.getListener()));
     }
 
     public static void register(AdSlotConfig config) {
         // Config is assigned before the loader is built because the constructor reads it. The
         // registered flag is set last, so the static helpers stay no-ops until the slot is in
         // AdSdk.getAdSlots().
-        AdSlotC.config = config;
-        AdSdk.getAdSlots().put(config.getSlotId(), new AdSlotC());
+        BoostBannerAdSlot.config = config;
+        AdSdk.getAdSlots().put(config.getSlotId(), new BoostBannerAdSlot());
         registered = true;
     }
 

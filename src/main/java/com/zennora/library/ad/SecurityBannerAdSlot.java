@@ -10,22 +10,22 @@ import com.zalreno.ad.manager.AdLoaderManager;
  * Loader for one ad slot. All state is static, so the process holds one configuration, and a
  * second register call replaces it.
  */
-public class AdSlotA extends BaseAdLoader {
+public class SecurityBannerAdSlot extends BaseAdLoader {
     public static AdSlotConfig config;
     public static boolean registered = false;
 
-    public AdSlotA() {
+    public SecurityBannerAdSlot() {
         // Reads the static config, so constructing this before config is assigned throws
         // NullPointerException.
-        super(new AdSlotAInfo(config.getListener()));
+        super(new SecurityBannerAdSlotInfo(config.getListener()));
     }
 
     public static void register(AdSlotConfig config) {
         // Config is assigned before the loader is built because the constructor reads it. The
         // registered flag is set last, so the static helpers stay no-ops until the slot is in
         // AdSdk.getAdSlots().
-        AdSlotA.config = config;
-        AdSdk.getAdSlots().put(config.getSlotId(), new AdSlotA());
+        SecurityBannerAdSlot.config = config;
+        AdSdk.getAdSlots().put(config.getSlotId(), new SecurityBannerAdSlot());
         registered = true;
     }
 

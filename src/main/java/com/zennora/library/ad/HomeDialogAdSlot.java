@@ -1,5 +1,6 @@
 package com.zennora.library.ad;
 
+import com.zalreno.ad.ActivityHolder;
 import com.zalreno.ad.AdSdk;
 import com.zalreno.ad.adwarpper.AdWrapperApi;
 import com.zalreno.ad.base.BaseAdLoader;
@@ -10,23 +11,29 @@ import com.zalreno.ad.manager.AdLoaderManager;
  * Loader for one ad slot. All state is static, so the process holds one configuration, and a
  * second register call replaces it.
  */
-public class AdSlotH extends BaseAdLoader {
+public class HomeDialogAdSlot extends BaseAdLoader {
     public static AdSlotConfig config;
     public static boolean registered = false;
 
-    public AdSlotH() {
+    public HomeDialogAdSlot() {
         // Reads the static config, so constructing this before config is assigned throws
         // NullPointerException.
-        super(new AdSlotHInfo(config.getListener()));
+        super(new HomeDialogAdSlotInfo(config.getListener()));
     }
 
     public static void register(AdSlotConfig config) {
         // Config is assigned before the loader is built because the constructor reads it. The
         // registered flag is set last, so the static helpers stay no-ops until the slot is in
         // AdSdk.getAdSlots().
-        AdSlotH.config = config;
-        AdSdk.getAdSlots().put(config.getSlotId(), new AdSlotH());
+        HomeDialogAdSlot.config = config;
+        AdSdk.getAdSlots().put(config.getSlotId(), new HomeDialogAdSlot());
         registered = true;
+    }
+
+    public static void loadWithListener(ActivityHolder activityHolder) {
+        // Silently does nothing before register, and the caller gets no signal either way.
+        if (registered)
+            AdLoaderManager.getInstance().showAd(getSlotId(), activityHolder);
     }
 
     public static AdSlotConfig getConfig() {
@@ -46,11 +53,6 @@ public class AdSlotH extends BaseAdLoader {
     public static int getSlotId() {
         // Returns -1 when unregistered, so callers never reach a null config.
         return registered ? config.getSlotId() : -1;
-    }
-
-    public static void show() {
-        if (!registered) return;
-        AdLoaderManager.getInstance().showAdWithoutListener(getSlotId());
     }
 
     @Override
