@@ -33,7 +33,7 @@ public class SecurityBannerAdSlot extends BaseAdLoader {
         return config;
     }
 
-    public static void load() {
+    public static void reload() {
         if (!registered) return;
         AdLoaderManager.getInstance().cancelAd(getSlotId());
     }
@@ -48,7 +48,7 @@ public class SecurityBannerAdSlot extends BaseAdLoader {
         return registered ? config.getSlotId() : -1;
     }
 
-    public static void show() {
+    public static void preload() {
         if (!registered) return;
         AdLoaderManager.getInstance().showAdWithoutListener(getSlotId());
     }

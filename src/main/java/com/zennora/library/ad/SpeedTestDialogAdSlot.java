@@ -30,7 +30,7 @@ public class SpeedTestDialogAdSlot extends BaseAdLoader {
         registered = true;
     }
 
-    public static void loadWithListener(ActivityHolder activityHolder) {
+    public static void loadFor(ActivityHolder activityHolder) {
         // Silently does nothing before register, and the caller gets no signal either way.
         if (registered)
             AdLoaderManager.getInstance().showAd(getSlotId(), activityHolder);
@@ -40,7 +40,7 @@ public class SpeedTestDialogAdSlot extends BaseAdLoader {
         return config;
     }
 
-    public static void load() {
+    public static void reload() {
         if (!registered) return;
         AdLoaderManager.getInstance().cancelAd(getSlotId());
     }

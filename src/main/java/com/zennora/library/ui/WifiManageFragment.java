@@ -344,10 +344,10 @@ public class WifiManageFragment extends Fragment implements
             // shown or reloaded.
             if (interstitialAd != null && interstitialAd.isValid()) {
                 interstitialAd.show(getActivity());
-                HomeDialogAdSlot.load();
+                HomeDialogAdSlot.reload();
             } else if (expressAdWrapper != null && expressAdWrapper.getExpressAd() != null) {
                 expressAdWrapper.getExpressAd().showInteractionExpressAd(getActivity());
-                HomeDialogAdSlot.load();
+                HomeDialogAdSlot.reload();
             }
         }
     }
@@ -358,7 +358,7 @@ public class WifiManageFragment extends Fragment implements
         binding.wifiHeaderView.resume();
         // Starts loading the slot, then on a later main-loop pass shows whatever wrapper is
         // already available.
-        HomeDialogAdSlot.loadWithListener(new ActivityHolder(getActivity()));
+        HomeDialogAdSlot.loadFor(new ActivityHolder(getActivity()));
         MainHandler.getHandler().post(() -> showInterstitialAd(HomeDialogAdSlot.getAdWrapper()));
     }
 

@@ -216,7 +216,7 @@ public class SpeedTestActivity extends BaseActivity implements ExitDialog.ExitLi
         }
         startSpeedTest();
         // A load is requested at each start. The ad itself is shown from onAdLoad.
-        SpeedTestDialogAdSlot.loadWithListener(new ActivityHolder(this));
+        SpeedTestDialogAdSlot.loadFor(new ActivityHolder(this));
     }
 
 
@@ -304,10 +304,10 @@ public class SpeedTestActivity extends BaseActivity implements ExitDialog.ExitLi
             // requested only after one of them is shown.
             if (interstitialAd != null && interstitialAd.isValid()) {
                 interstitialAd.show(this);
-                SpeedTestDialogAdSlot.load();
+                SpeedTestDialogAdSlot.reload();
             } else if (expressAdWrapper != null && expressAdWrapper.getExpressAd() != null) {
                 expressAdWrapper.getExpressAd().showInteractionExpressAd(this);
-                SpeedTestDialogAdSlot.load();
+                SpeedTestDialogAdSlot.reload();
             }
         }
     }

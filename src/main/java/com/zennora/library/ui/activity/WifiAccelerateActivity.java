@@ -55,8 +55,8 @@ public class WifiAccelerateActivity extends BaseActivity {
     }
 
     public final void loadAds() {
-        BoostBannerAdSlot.show();
-        BoostFullAdSlot.show();
+        BoostBannerAdSlot.preload();
+        BoostFullAdSlot.preload();
     }
 
     @Override
@@ -74,19 +74,19 @@ public class WifiAccelerateActivity extends BaseActivity {
         if (wrapperApi != null) {
             if (wrapperApi.getFullScreenVideoAd() != null) {
                 wrapperApi.getFullScreenVideoAd().showFullScreenVideoAd(this);
-                BoostFullAdSlot.load();
+                BoostFullAdSlot.reload();
                 return true;
             } else if (wrapperApi.getTTRewardVideoAd() != null) {
                 wrapperApi.getTTRewardVideoAd().showRewardVideoAd(this);
-                BoostFullAdSlot.load();
+                BoostFullAdSlot.reload();
                 return true;
             } else if (wrapperApi.getUnifiedInterstitialAd() != null) {
                 wrapperApi.getUnifiedInterstitialAd().showFullScreenAD(this);
-                BoostFullAdSlot.load();
+                BoostFullAdSlot.reload();
                 return true;
             } else if (wrapperApi.getRewardVideoAd() != null) {
                 wrapperApi.getRewardVideoAd().showAD(this);
-                BoostFullAdSlot.load();
+                BoostFullAdSlot.reload();
                 return true;
             }
         }

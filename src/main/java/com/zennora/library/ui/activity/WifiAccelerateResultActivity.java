@@ -58,7 +58,7 @@ public class WifiAccelerateResultActivity extends BaseActivity {
         if (wrapperApi != null && wrapperApi.getNativeUnifiedAd() != null) {
             adWrapper = wrapperApi;
             items.add(new ResultAdapter.ResultItem(wrapperApi.getNativeUnifiedAd()));
-            BoostBannerAdSlot.load();
+            BoostBannerAdSlot.reload();
         }
         items.add(new ResultAdapter.ResultItem("WiFi安全",
                 R$drawable.wifi_ic_safe,
@@ -76,7 +76,7 @@ public class WifiAccelerateResultActivity extends BaseActivity {
         // Registered before buildItems, so boost banner slot load events from this point on reach
         // onAdLoad.
         EventBus.getDefault().register(this);
-        BoostBannerAdSlot.show();
+        BoostBannerAdSlot.preload();
         adapter = new ResultAdapter(recyclerView, buildItems(), item -> {
             // View type 0 is the ad layout. Every other type uses the action layout.
             if (item.getViewType() == 0) {
@@ -110,7 +110,7 @@ public class WifiAccelerateResultActivity extends BaseActivity {
             if (adWrapperApi != null && adWrapperApi.getNativeUnifiedAd() != null) {
                 adWrapper = adWrapperApi;
                 adapter.addItem(new ResultAdapter.ResultItem(adWrapperApi.getNativeUnifiedAd()));
-                BoostBannerAdSlot.load();
+                BoostBannerAdSlot.reload();
             }
         }
     }

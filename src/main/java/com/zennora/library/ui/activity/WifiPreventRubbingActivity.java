@@ -70,7 +70,7 @@ public class WifiPreventRubbingActivity extends BaseActivity implements ExitDial
         EventBus.getDefault().register(this);
         initView();
 
-        SecurityBannerAdSlot.show();
+        SecurityBannerAdSlot.preload();
     }
 
     public final void playHideAnimation() {
@@ -169,14 +169,14 @@ public class WifiPreventRubbingActivity extends BaseActivity implements ExitDial
                 }
                 AdInteractionBinder.bind(ad, this);
                 binding.adContainer.addView(ad.getExpressAdView());
-                SecurityBannerAdSlot.load();
+                SecurityBannerAdSlot.reload();
             } else if (adView != null) {
                 ViewParent parent = adView.getParent();
                 if (parent != null) {
                     ((ViewGroup) parent).removeAllViews();
                 }
                 binding.adContainer.addView(adView);
-                SecurityBannerAdSlot.load();
+                SecurityBannerAdSlot.reload();
             }
         }
     }
