@@ -41,14 +41,14 @@ public class MyApplication extends Application {
 
         // Screen width less 48dp, converted back to dp. If the helpers convert at density 3, a
         // 1080px screen gives (1080 - 144) / 3 = 312.
-        int delay = DisplayUtils.pxToDp(this, DisplayUtils.getScreenWidth(this) -
+        int adWidth = DisplayUtils.pxToDp(this, DisplayUtils.getScreenWidth(this) -
                 DisplayUtils.dpToPx(this, 48.0F));
         AdManager.AdManagerBuilder adManagerBuilder = new AdManager.AdManagerBuilder(this);
         adManagerBuilder.setPlacementId("YOUR_PLACEMENT_ID");
         AdSlotConfig boostBannerSlot = new AdSlotConfig();
         boostBannerSlot.setSlotId(1);
         boostBannerSlot.setAdType(1);
-        boostBannerSlot.setDelay(delay);
+        boostBannerSlot.setAdWidth(adWidth);
         boostBannerSlot.setParams(AdParamsBean.defaultAdParamsBean(1, 6, "YOUR_AD_SLOT_ID_1", 1));
         boostBannerSlot.setListener(new BoostBannerAd(this));
         adManagerBuilder.setBoostBannerSlot(boostBannerSlot);
@@ -57,12 +57,12 @@ public class MyApplication extends Application {
         AdSlotConfig securityBannerSlot = new AdSlotConfig();
         securityBannerSlot.setSlotId(2);
         securityBannerSlot.setAdType(2);
-        securityBannerSlot.setDelay(delay);
+        securityBannerSlot.setAdWidth(adWidth);
         securityBannerSlot.setParams(AdParamsBean.defaultAdParamsBean(0, 0, "YOUR_AD_SLOT_ID_2", 1));
         securityBannerSlot.setListener(new SecurityBannerAd(this));
         adManagerBuilder.setSecurityBannerSlot(securityBannerSlot);
         
-        // No setDelay here, so the boost full-screen slot keeps whatever AdSlotConfig holds by
+        // No setAdWidth here, so the boost full-screen slot keeps whatever AdSlotConfig holds by
         // default instead of the width-based value.
         AdSlotConfig boostFullSlot = new AdSlotConfig();
         boostFullSlot.setSlotId(3);
@@ -74,7 +74,7 @@ public class MyApplication extends Application {
         AdSlotConfig homeDialogSlot = new AdSlotConfig();
         homeDialogSlot.setSlotId(4);
         homeDialogSlot.setAdType(4);
-        homeDialogSlot.setDelay(delay);
+        homeDialogSlot.setAdWidth(adWidth);
         homeDialogSlot.setParams(AdParamsBean.defaultAdParamsBean(0, 5, "YOUR_AD_SLOT_ID_4", 1));
         homeDialogSlot.setListener(new HomeDialogAd(this));
         adManagerBuilder.setHomeDialogSlot(homeDialogSlot);
@@ -82,7 +82,7 @@ public class MyApplication extends Application {
         AdSlotConfig speedTestDialogSlot = new AdSlotConfig();
         speedTestDialogSlot.setSlotId(5);
         speedTestDialogSlot.setAdType(5);
-        speedTestDialogSlot.setDelay(delay);
+        speedTestDialogSlot.setAdWidth(adWidth);
         speedTestDialogSlot.setParams(AdParamsBean.defaultAdParamsBean(0, 5, "YOUR_AD_SLOT_ID_5", 1));
         speedTestDialogSlot.setListener(new TestDialogAd(this));
         adManagerBuilder.setSpeedTestDialogSlot(speedTestDialogSlot);

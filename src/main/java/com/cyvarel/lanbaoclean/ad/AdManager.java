@@ -139,11 +139,11 @@ public class AdManager {
         managerBuilder.setPlacementId("YOUR_APP_KEY");
 
         // The Wi-Fi slots pass 1 as the last params argument instead of 109. All of them except
-        // the result slot pass bannerWidth as the delay.
+        // the result slot pass bannerWidth as the ad width.
         AdSlotConfig homeSlot = new AdSlotConfig();
         homeSlot.setSlotId(17);
         homeSlot.setAdType(UserAgreement.typeSeventeen);
-        homeSlot.setDelay(bannerWidth);
+        homeSlot.setAdWidth(bannerWidth);
         homeSlot.setParams(AdParamsBean.defaultAdParamsBean(1, 6, "YOUR_AD_ID_8", 1));
         homeSlot.setListener(new WifiBoostBannerAd());
         managerBuilder.setBoostBannerSlot(homeSlot);
@@ -151,7 +151,7 @@ public class AdManager {
         AdSlotConfig wifiSecondarySlot = new AdSlotConfig();
         wifiSecondarySlot.setSlotId(18);
         wifiSecondarySlot.setAdType(UserAgreement.typeEighteen);
-        wifiSecondarySlot.setDelay(bannerWidth);
+        wifiSecondarySlot.setAdWidth(bannerWidth);
         wifiSecondarySlot.setParams(AdParamsBean.defaultAdParamsBean(0, 0, "YOUR_AD_ID_2", 1));
         wifiSecondarySlot.setListener(new WifiSecurityBannerAd());
         managerBuilder.setSecurityBannerSlot(wifiSecondarySlot);
@@ -166,7 +166,7 @@ public class AdManager {
         AdSlotConfig exitSlot = new AdSlotConfig();
         exitSlot.setSlotId(22);
         exitSlot.setAdType(UserAgreement.typeTwenty);
-        exitSlot.setDelay(bannerWidth);
+        exitSlot.setAdWidth(bannerWidth);
         exitSlot.setParams(AdParamsBean.defaultAdParamsBean(0, 5, "YOUR_AD_ID_10", 1));
         // This is the only Wi-Fi listener that needs the application, because it checks Wi-Fi
         // state before opening.
@@ -176,7 +176,7 @@ public class AdManager {
         AdSlotConfig wifiBannerSlot = new AdSlotConfig();
         wifiBannerSlot.setSlotId(23);
         wifiBannerSlot.setAdType(UserAgreement.typeTwentyOne);
-        wifiBannerSlot.setDelay(bannerWidth);
+        wifiBannerSlot.setAdWidth(bannerWidth);
         wifiBannerSlot.setParams(AdParamsBean.defaultAdParamsBean(0, 5, "YOUR_AD_ID_11", 1));
         wifiBannerSlot.setListener(new WifiTestDialogAd());
         managerBuilder.setSpeedTestDialogSlot(wifiBannerSlot);

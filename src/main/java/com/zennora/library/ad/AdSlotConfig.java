@@ -17,10 +17,10 @@ public class AdSlotConfig {
     public int slotId;
     @NonNull public int adType;
     /**
-     * Delay and show count default to 0 and have no setters here, so they stay 0 unless the public
-     * fields are written directly.
+     * Ad width and show count default to 0; show count has no setter here, so it stays 0 unless the
+     * public field is written directly.
      */
-    public int delay = 0;
+    public int adWidth = 0;
     public int showCount = 0;
     @NonNull public AdParamsBean params;
     /**
@@ -43,12 +43,12 @@ public class AdSlotConfig {
         return this;
     }
 
-    public int getDelay() {
-        return delay;
+    public int getAdWidth() {
+        return adWidth;
     }
 
-    public AdSlotConfig setDelay(int delay) {
-        this.delay = delay;
+    public AdSlotConfig setAdWidth(int adWidth) {
+        this.adWidth = adWidth;
         return this;
     }
 

@@ -21,7 +21,7 @@ public class BoostBannerAdSlotInfo extends BaseAd {
 
     @Override
     public int getFlags() {
-        return BoostBannerAdSlot.getConfig().getDelay();
+        return BoostBannerAdSlot.getConfig().getAdWidth();
     }
 
     @NonNull

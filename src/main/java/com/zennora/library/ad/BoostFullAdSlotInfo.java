@@ -21,7 +21,7 @@ public class BoostFullAdSlotInfo extends BaseAd {
 
     @Override
     public int getFlags() {
-        return BoostFullAdSlot.getConfig().getDelay();
+        return BoostFullAdSlot.getConfig().getAdWidth();
     }
 
     @NonNull

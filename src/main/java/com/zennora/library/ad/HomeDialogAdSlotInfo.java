@@ -21,7 +21,7 @@ public class HomeDialogAdSlotInfo extends BaseAd {
 
     @Override
     public int getFlags() {
-        return HomeDialogAdSlot.getConfig().getDelay();
+        return HomeDialogAdSlot.getConfig().getAdWidth();
     }
 
     @NonNull

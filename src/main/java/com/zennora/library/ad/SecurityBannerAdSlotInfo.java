@@ -21,7 +21,7 @@ public class SecurityBannerAdSlotInfo extends BaseAd {
 
     @Override
     public int getFlags() {
-        return SecurityBannerAdSlot.getConfig().getDelay();
+        return SecurityBannerAdSlot.getConfig().getAdWidth();
     }
 
     @NonNull

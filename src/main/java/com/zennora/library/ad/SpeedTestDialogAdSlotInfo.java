@@ -21,7 +21,7 @@ public class SpeedTestDialogAdSlotInfo extends BaseAd {
 
     @Override
     public int getFlags() {
-        return SpeedTestDialogAdSlot.getConfig().getDelay();
+        return SpeedTestDialogAdSlot.getConfig().getAdWidth();
     }
 
     @NonNull
