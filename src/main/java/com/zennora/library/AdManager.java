@@ -24,7 +24,7 @@ public class AdManager {
     public static ActivityCallback activityCallback;
     public static EventCallback eventCallback;
     public static Context appContext;
-    public static String channel;
+    public static String placementId;
     /**
      * volatile, so a thread that reads true also sees the fields written before it in init.
      */
@@ -34,8 +34,8 @@ public class AdManager {
         return activityCallback;
     }
 
-    public static String getChannel() {
-        return channel;
+    public static String getPlacementId() {
+        return placementId;
     }
 
     public static void logEvent(String eventName) {
@@ -168,8 +168,7 @@ public class AdManager {
         }
         activityCallback = AdManagerBuilder.getActivityCallback(builder);
         eventCallback = AdManagerBuilder.getEventCallback(builder);
-        // channel takes the builder's placementId.
-        channel = builder.placementId;
+        placementId = builder.placementId;
         WifiAdmin.init(appContext);
         // Set last, so if a registration above throws, the next init call runs again.
         initialized = true;

@@ -35,7 +35,7 @@ public class VideoFragment extends Fragment {
 
     /**
      * Hides the load view and attaches the player to the container. The player stays null when no
-     * channel is set, so then this only hides the load view.
+     * placement id is set, so then this only hides the load view.
      */
     public final void hideLoadView() {
         if (loadView != null) {
@@ -54,13 +54,13 @@ public class VideoFragment extends Fragment {
         videoContainer = view.findViewById(R.id.video_container);
         loadView = view.findViewById(R.id.load);
 
-        String channel = AdManager.getChannel();
-        // Without a channel no player is made, the load view stays as inflated and the reload
+        String placementId = AdManager.getPlacementId();
+        // Without a placement id no player is made, the load view stays as inflated and the reload
         // button gets no listener.
-        if (TextUtils.isEmpty(channel)) {
+        if (TextUtils.isEmpty(placementId)) {
             return view;
         }
-        player = new AllianceContentView(getActivity(), channel, new VideoLoadCallback(this));
+        player = new AllianceContentView(getActivity(), placementId, new VideoLoadCallback(this));
         // Attaches the player at once. Later render failures bring the load view back through the
         // callback.
         hideLoadView();
