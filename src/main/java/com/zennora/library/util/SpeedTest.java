@@ -34,7 +34,7 @@ public class SpeedTest {
 
     /**
      * A test run on an I/O thread, reported on the main thread: per phase some samples, then the
-     * phase's result with isPhaseStart set (the next phase starts), then completion. A failure
+     * phase's result with isPhaseDone set (the next phase starts), then completion. A failure
      * ends it with a SpeedErrorException naming the phase.
      */
     public static Observable<SpeedProgress> observe() {
@@ -78,7 +78,7 @@ public class SpeedTest {
             long download = transfer(id, emitter, open(host + "/download", "GET"), 1, 0);
             SpeedProgress result = new SpeedProgress(1, true, download, 1f);
             String[] speed = formatSpeed(download);
-            result.extraValue = speed[0] + speed[1];
+            result.speedText = speed[0] + speed[1];
             emitter.onNext(result);
             phase = 2;
             long upload = transfer(id, emitter, open(host + "/upload", "POST"), 2, UPLOAD_BYTES);
@@ -171,15 +171,15 @@ public class SpeedTest {
      */
     public static class SpeedProgress {
         private final int phase;
-        private final boolean phaseStart;
+        private final boolean phaseDone;
         private long value;
         private final float progressRate;
-        private String extraValue;
+        private String speedText;
         private String displayText;
 
-        SpeedProgress(int phase, boolean phaseStart, long value, float progressRate) {
+        SpeedProgress(int phase, boolean phaseDone, long value, float progressRate) {
             this.phase = phase;
-            this.phaseStart = phaseStart;
+            this.phaseDone = phaseDone;
             this.value = value;
             this.progressRate = progressRate;
         }
@@ -189,8 +189,8 @@ public class SpeedTest {
         }
 
         /** True on a phase's result, after which the next phase starts. */
-        public boolean isPhaseStart() {
-            return phaseStart;
+        public boolean isPhaseDone() {
+            return phaseDone;
         }
 
         public long getValue() {
@@ -198,8 +198,8 @@ public class SpeedTest {
         }
 
         /** The download result's speed as a text, e.g. "1.5MB/s"; null on other reports. */
-        public String getExtraValue() {
-            return extraValue;
+        public String getSpeedText() {
+            return speedText;
         }
 
         public long getMaxValue() {
@@ -212,8 +212,8 @@ public class SpeedTest {
         }
 
         /** Replaces the value to show for this report. */
-        public void setAverage(long average) {
-            this.value = average;
+        public void setValue(long value) {
+            this.value = value;
         }
 
         /** The text to show for this report; null to show the value. */
@@ -226,17 +226,17 @@ public class SpeedTest {
         }
     }
 
-    /** A failed test; its type is the phase it failed in. */
+    /** A failed test and the phase it failed in. */
     public static class SpeedErrorException extends Exception {
-        private final int type;
+        private final int phase;
 
-        public SpeedErrorException(int type, String message) {
+        public SpeedErrorException(int phase, String message) {
             super(message);
-            this.type = type;
+            this.phase = phase;
         }
 
-        public int getType() {
-            return type;
+        public int getPhase() {
+            return phase;
         }
     }
 }

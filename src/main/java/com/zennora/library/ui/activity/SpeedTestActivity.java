@@ -52,10 +52,10 @@ public class SpeedTestActivity extends BaseActivity implements ExitDialog.ExitLi
     public UnifiedInterstitialAD interstitialAd;
 
     /** The last test's download speed in bytes/s, which showResult turns into load times. */
-    public long elapsedTime;
+    public long downloadSpeed;
 
     /** The latest download figure in bytes/s, which SpeedTestObserver holds upload figures to. */
-    public long lastSampleTime;
+    public long lastDownloadSpeed;
 
     public View speedButton;
     public TextView resultDescText;
@@ -71,7 +71,7 @@ public class SpeedTestActivity extends BaseActivity implements ExitDialog.ExitLi
     public String resultText;
 
     /** Resets the test when Wi-Fi goes away, and enables the button while connected. */
-    public WifiMonitor.WifiStateListener adListener = new SpeedTestNetworkListener(this);
+    public WifiMonitor.WifiStateListener wifiListener = new SpeedTestNetworkListener(this);
 
     public final void startSpeedTest() {
         // Disabled before subscribing, so a back press during the test asks for confirmation
@@ -89,7 +89,7 @@ public class SpeedTestActivity extends BaseActivity implements ExitDialog.ExitLi
      * SpeedTestObserver's divisor for the upload figures that exceed the download speed: 6 at the
      * start of a test, one less for each such figure, at least 1.
      */
-    public long sampleCount = 6L;
+    public long uploadDivisor = 6L;
 
     /**
      * Returns the screen to its start state, cancels the subscription and stops SpeedTest. The
@@ -172,7 +172,7 @@ public class SpeedTestActivity extends BaseActivity implements ExitDialog.ExitLi
         }
         // Matches the register call in initLayout.
         EventBus.getDefault().unregister(this);
-        WifiMonitor.removeListener(adListener);
+        WifiMonitor.removeListener(wifiListener);
     }
 
     @Override
@@ -193,9 +193,9 @@ public class SpeedTestActivity extends BaseActivity implements ExitDialog.ExitLi
         ViewGroup.LayoutParams layoutParams = progressView.getLayoutParams();
         // Makes the progress view square, with each side equal to the screen width minus 48dp.
         // Example: 1080px at density 3 gives 1080 − 144 = 936px.
-        int minAspect = DisplayUtils.getScreenWidth(getApplicationContext())
+        int side = DisplayUtils.getScreenWidth(getApplicationContext())
                 - DisplayUtils.dpToPx(getApplicationContext(), 48.0F);
-        layoutParams.height = layoutParams.width = minAspect;
+        layoutParams.height = layoutParams.width = side;
         progressView.setLayoutParams(layoutParams);
         speedButtonStatusText.setText("开始测速");
         resultDescText.setText("开始测速");
@@ -232,24 +232,24 @@ public class SpeedTestActivity extends BaseActivity implements ExitDialog.ExitLi
     public final void bindListeners() {
         findViewById(R$id.iv_back).setOnClickListener(this);
         speedButton.setOnClickListener(this);
-        WifiMonitor.addListener(adListener);
+        WifiMonitor.addListener(wifiListener);
         WifiMonitor.onWifiStateChanged();
     }
 
     public final void showResult() {
         // 按 20MB 视频、4MB 图片估算加载时间
-        videoText.setText(SpeedFormatter.format(2.097152E07 / elapsedTime) + "s");
-        imageText.setText(SpeedFormatter.format(4.194304E06 / elapsedTime) + "s");
+        videoText.setText(SpeedFormatter.format(2.097152E07 / downloadSpeed) + "s");
+        imageText.setText(SpeedFormatter.format(4.194304E06 / downloadSpeed) + "s");
 
         TextView resultTextView = (TextView) getLayoutInflater().inflate(R$layout.view_speed_result_text, null, false);
         resultTextView.setText(resultText);
-        // -2 is WRAP_CONTENT for both width and height.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT);
         // The same width as the progress view is split into 7 slots. The label is shifted by level
         // slots, and levels 1 and 2 are pulled back 10dp. Example: 936 / 7 = 133, so level 2 at
         // density 3 gives 266 − 30 = 236px.
         int singleWidth = (DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 48.0F)) / 7;
-        int level = SpeedFormatter.toLevel(elapsedTime);
+        int level = SpeedFormatter.toLevel(downloadSpeed);
         int marginStart = singleWidth * level;
         if (level <= 2 && level > 0) {
             marginStart -= DisplayUtils.dpToPx(this, 10.0F);
@@ -269,12 +269,12 @@ public class SpeedTestActivity extends BaseActivity implements ExitDialog.ExitLi
         progressView.startAnimation(animation);
     }
 
-    public final String getTypeName(int type) {
-        if (type == 0) {
+    public final String getPhaseName(int phase) {
+        if (phase == 0) {
             return "PING";
-        } else if (type == 1) {
+        } else if (phase == 1) {
             return "DOWNLOAD";
-        } else if (type == 2) {
+        } else if (phase == 2) {
             return "UPLOAD";
         } else {
             return "未知";
@@ -312,10 +312,10 @@ public class SpeedTestActivity extends BaseActivity implements ExitDialog.ExitLi
         }
     }
 
-    public static void start(Activity context, boolean isStart) {
+    public static void start(Activity context, boolean autoStart) {
         Intent intent = new Intent(context, SpeedTestActivity.class);
         // The key must match the one read in initLayout.
-        intent.putExtra("isAutoStart", isStart);
+        intent.putExtra("isAutoStart", autoStart);
         context.startActivity(intent);
     }
 }

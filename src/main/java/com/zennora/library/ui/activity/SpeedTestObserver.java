@@ -24,7 +24,7 @@ public class SpeedTestObserver implements Observer<SpeedTest.SpeedProgress> {
     public void onSubscribe(Disposable d) {
         AdManager.logEvent("wifi_speed_start");
         activity.disposable = d;
-        activity.sampleCount = 6;
+        activity.uploadDivisor = 6;
         activity.speedButtonStatusText.setText("停止测速");
         activity.contentView.setStage(0);
         activity.resultDescText.setText("正在测试网络延迟");
@@ -33,31 +33,31 @@ public class SpeedTestObserver implements Observer<SpeedTest.SpeedProgress> {
     @Override
     public void onNext(SpeedTest.SpeedProgress progress) {
         if (progress.getPhase() == 0) {
-            if (progress.isPhaseStart()) {
+            if (progress.isPhaseDone()) {
                 activity.contentView.setStage(1);
                 activity.resultDescText.setText("正在测试下载速度");
             }
             activity.contentView.update(progress);
         } else if (progress.getPhase() == 1) {
-            activity.lastSampleTime = progress.getValue();
-            if (progress.isPhaseStart()) {
-                activity.elapsedTime = progress.getValue();
-                activity.resultText = progress.getExtraValue();
+            activity.lastDownloadSpeed = progress.getValue();
+            if (progress.isPhaseDone()) {
+                activity.downloadSpeed = progress.getValue();
+                activity.resultText = progress.getSpeedText();
                 activity.contentView.setStage(2);
                 activity.resultDescText.setText("正在测试上传速度");
             }
             activity.contentView.update(progress);
             activity.progressView.setProgress(progress.getValue(), progress.getMaxValue(), progress.getProgressRate());
         } else if (progress.getPhase() == 2) {
-            if (progress.getValue() > activity.lastSampleTime) {
-                long spentTime = (activity.lastSampleTime / activity.sampleCount);
-                activity.sampleCount = activity.sampleCount - 1;
-                if (activity.sampleCount <= 0) {
-                    activity.sampleCount = 1;
+            if (progress.getValue() > activity.lastDownloadSpeed) {
+                long cappedSpeed = (activity.lastDownloadSpeed / activity.uploadDivisor);
+                activity.uploadDivisor = activity.uploadDivisor - 1;
+                if (activity.uploadDivisor <= 0) {
+                    activity.uploadDivisor = 1;
                 }
-                progress.setAverage(spentTime);
-                String[] strings = SpeedTest.formatSpeed(spentTime);
-                progress.setDisplayText(strings[0] + strings[1]);
+                progress.setValue(cappedSpeed);
+                String[] speed = SpeedTest.formatSpeed(cappedSpeed);
+                progress.setDisplayText(speed[0] + speed[1]);
             }
             activity.contentView.update(progress);
         }
@@ -67,8 +67,8 @@ public class SpeedTestObserver implements Observer<SpeedTest.SpeedProgress> {
     public void onError(Throwable e) {
         Map map = new HashMap();
         if (e instanceof SpeedTest.SpeedErrorException) {
-            activity.contentView.showError(((SpeedTest.SpeedErrorException) e).getType());
-            map.put("type", "type: " + activity.getTypeName(((SpeedTest.SpeedErrorException) e).getType()));
+            activity.contentView.showError(((SpeedTest.SpeedErrorException) e).getPhase());
+            map.put("type", "type: " + activity.getPhaseName(((SpeedTest.SpeedErrorException) e).getPhase()));
         }
         map.put("msg", "error:" + e.getMessage());
         AdManager.logEvent("wifi_speed_error", map);

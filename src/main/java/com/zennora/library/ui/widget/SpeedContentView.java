@@ -63,7 +63,7 @@ public class SpeedContentView extends LinearLayout {
     }
 
     /** Marks the phase the test failed in. */
-    public void showError(int type) {
-        values[type].setText("失败");
+    public void showError(int phase) {
+        values[phase].setText("失败");
     }
 }

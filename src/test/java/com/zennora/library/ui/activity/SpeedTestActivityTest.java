@@ -50,11 +50,11 @@ public class SpeedTestActivityTest {
         WifiTestSupport.idleUntil(() -> "再测一次".equals(status.getText().toString()));
 
         assertEquals("再测一次", status.getText().toString());
-        assertTrue(activity.elapsedTime > 0);
+        assertTrue(activity.downloadSpeed > 0);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_result).getVisibility());
         LinearLayout scale = activity.findViewById(R.id.ll_speed_result);
         TextView label = (TextView) scale.getChildAt(0);
-        String[] speed = SpeedTest.formatSpeed(activity.elapsedTime);
+        String[] speed = SpeedTest.formatSpeed(activity.downloadSpeed);
         assertEquals(speed[0] + speed[1], label.getText().toString());
         assertTrue(((LinearLayout.LayoutParams) label.getLayoutParams()).getMarginStart() > 0);
         assertTrue(((TextView) activity.findViewById(R.id.tv_video)).getText().toString().matches("\\d+\\.\\ds"));
