@@ -99,7 +99,7 @@ public class WifiAdmin {
     }
 
     /** True when the device is connected to the network of that SSID now. */
-    public boolean isOpenNetwork(String ssid) {
+    public boolean isConnectedTo(String ssid) {
         return isConnected() && quote(ssid).equals(getSsid());
     }
 

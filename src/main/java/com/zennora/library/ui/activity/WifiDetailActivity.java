@@ -72,8 +72,8 @@ public class WifiDetailActivity extends BaseActivity implements ConnectDialog.Co
 
     public final void initView() {
         scanResult = getIntent().getParcelableExtra("data");
-        // Nothing to join without a scan result, so the join button is hidden as for an open one.
-        if (scanResult == null || wifiAdmin.isOpenNetwork(scanResult.SSID)){
+        // Nothing to join without a scan result, so the join button is hidden as when joined.
+        if (scanResult == null || wifiAdmin.isConnectedTo(scanResult.SSID)){
             binding.flLink.setVisibility(View.GONE);
         }
         if (scanResult != null) {
