@@ -28,7 +28,7 @@ public class HomeWifiStateListener extends WifiMonitor.WifiStateListener {
     }
 
     @Override
-    public void onDisconnected(boolean connecting) {
+    public void onDisconnected(boolean resent) {
         WifiManageFragment.showWifiOffStateOf(fragment);
         // The list is hidden only when updateEmptyView returns true.
         if (WifiManageFragment.getBinding(fragment).wifiHeaderView.updateEmptyView(false, true)) {
@@ -37,20 +37,20 @@ public class HomeWifiStateListener extends WifiMonitor.WifiStateListener {
     }
 
     @Override
-    public void onEnabling(boolean connecting) {
-        super.onEnabling(connecting);
+    public void onEnabling(boolean resent) {
+        super.onEnabling(resent);
         ToastHelper.getInstance().showLoading("WI-Fi开启中");
     }
 
     @Override
-    public void onConnected(boolean connected, boolean connecting) {
+    public void onConnected(boolean connected, boolean resent) {
         WifiManageFragment.updateConnectionOf(fragment, connected);
         if (connected) {
             WifiManageFragment.getAdapter(fragment).notifyDataSetChanged();
         }
-        // While a connection attempt is running, or Wi-Fi is connected, the scan list is left as
-        // it is. It is only reloaded when neither holds.
-        if (connecting || WifiAdmin.getInstance().isConnected())
+        // On a state sent again on request (WifiMonitor.onWifiStateChanged), or while Wi-Fi is
+        // connected, the scan list is left as it is. It is only reloaded when neither holds.
+        if (resent || WifiAdmin.getInstance().isConnected())
             return;
         List<ScanResult> wifiList = WifiAdmin.getInstance().getScanResults();
         WifiManageFragment.updateWifiListOf(fragment, wifiList, false);
@@ -62,8 +62,8 @@ public class HomeWifiStateListener extends WifiMonitor.WifiStateListener {
 
         // The percentage comes from the current connection's RSSI, not from the level argument.
         WifiInfo info = WifiManageFragment.getWifiAdmin(fragment).getConnectionInfo();
-        String rssi = WifiManageFragment.getWifiAdmin(fragment).getSignalPercent(info.getRssi());
-        WifiManageFragment.getBinding(fragment).signalPercentText.setText(rssi);
+        String percent = WifiManageFragment.getWifiAdmin(fragment).getSignalPercent(info.getRssi());
+        WifiManageFragment.getBinding(fragment).signalPercentText.setText(percent);
 
         // Levels 1 to 4 pick the matching icon. Any other value, including 0, negative or above 4,
         // falls back to the level-0 icon.

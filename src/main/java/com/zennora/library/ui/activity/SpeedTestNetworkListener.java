@@ -12,22 +12,22 @@ public class SpeedTestNetworkListener extends WifiMonitor.WifiStateListener{
     }
 
     @Override
-    public void onDisabling(boolean disablingTime) {
-        super.onDisabling(disablingTime);
+    public void onDisabling(boolean resent) {
+        super.onDisabling(resent);
         activity.disposeSubscription();
         activity.setButtonState(activity.speedButton, false);
     }
 
     @Override
-    public void onDisconnected(boolean disconnectTime) {
-        super.onDisconnected(disconnectTime);
+    public void onDisconnected(boolean resent) {
+        super.onDisconnected(resent);
         activity.resetSpeedTest();
         ToastHelper.getInstance().show("请链接Wi-Fi");
     }
 
     @Override
-    public void onConnected(boolean connected, boolean changed) {
-        super.onConnected(connected, changed);
+    public void onConnected(boolean connected, boolean resent) {
+        super.onConnected(connected, resent);
         if (!connected) {
             activity.resetSpeedTest();
             ToastHelper.getInstance().show("请链接Wi-Fi");

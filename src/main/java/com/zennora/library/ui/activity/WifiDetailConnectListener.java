@@ -18,8 +18,8 @@ public class WifiDetailConnectListener extends WifiMonitor.WifiStateListener{
     }
 
     @Override
-    public void onConnected(boolean connected, boolean changed) {
-        super.onConnected(connected, changed);
+    public void onConnected(boolean connected, boolean resent) {
+        super.onConnected(connected, resent);
         // Only an attempt made from this screen is followed (a screen with no network makes none).
         if (!WifiDetailActivity.isConnecting(activity)) {
             return;
