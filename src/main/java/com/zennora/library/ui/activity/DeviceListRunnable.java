@@ -11,27 +11,27 @@ import java.util.List;
 public class DeviceListRunnable implements Runnable {
 
     public final ArrayList devices;
-    public final NetworkScanListener outer;
+    public final NetworkScanListener scanListener;
 
-    public DeviceListRunnable(NetworkScanListener outer, ArrayList devices) {
-        this.outer = outer;
+    public DeviceListRunnable(NetworkScanListener scanListener, ArrayList devices) {
+        this.scanListener = scanListener;
         this.devices = devices;
     }
 
     @Override
     public void run() {
-        WifiPreventRubbingActivity.getBinding(outer.activity).deviceCountText.setText("发现" + String.valueOf(devices.size()) + "台设备");
+        WifiPreventRubbingActivity.getBinding(scanListener.activity).deviceCountText.setText("发现" + String.valueOf(devices.size()) + "台设备");
         DeviceRepository.getInstance().saveDevices(devices);
         if (devices.size() > 3) {
-            WifiPreventRubbingActivity.getBinding(outer.activity).moreButton.setVisibility(View.VISIBLE);
-            WifiPreventRubbingActivity.getBinding(outer.activity).moreButton.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            WifiPreventRubbingActivity.getBinding(scanListener.activity).moreButton.setVisibility(View.VISIBLE);
+            WifiPreventRubbingActivity.getBinding(scanListener.activity).moreButton.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
             List subDevices = devices.subList(0, 3);
-            WifiPreventRubbingActivity.getAdapter(outer.activity).setDevices(subDevices);
+            WifiPreventRubbingActivity.getAdapter(scanListener.activity).setDevices(subDevices);
         } else {
-            WifiPreventRubbingActivity.getAdapter(outer.activity).setDevices(devices);
+            WifiPreventRubbingActivity.getAdapter(scanListener.activity).setDevices(devices);
         }
-        WifiPreventRubbingActivity.setScanFinished(outer.activity, true);
-        outer.activity.exitDialog.dismiss();
-        WifiPreventRubbingActivity.playHideAnimation(outer.activity);
+        WifiPreventRubbingActivity.setScanFinished(scanListener.activity, true);
+        scanListener.activity.exitDialog.dismiss();
+        WifiPreventRubbingActivity.playHideAnimation(scanListener.activity);
     }
 }

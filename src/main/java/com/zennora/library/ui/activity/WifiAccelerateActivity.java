@@ -122,7 +122,7 @@ public class WifiAccelerateActivity extends BaseActivity {
         itemTexts.add("选择最优WAN模式…");
 
         int fixedTime = 800;
-        Random r = new Random();
+        Random random = new Random();
         for (int i = 0; i < itemLayouts.size(); i++) {
             RelativeLayout layout = itemLayouts.get(i);
             layout.setVisibility(View.VISIBLE);
@@ -131,7 +131,7 @@ public class WifiAccelerateActivity extends BaseActivity {
             // Row i starts at i × 800 ms minus a random 0–499 ms, and its icon spins for 800 ms
             // plus that same value. Example: i = 2 with a random 300 starts at 1300 ms and spins
             // for 1100 ms. For row 0 the offset is 0 or negative.
-            int randomValue = r.nextInt(500);
+            int randomValue = random.nextInt(500);
             long duration = fixedTime + randomValue;
             long startOffset = i * fixedTime - randomValue;
             alpha.setStartOffset(startOffset);
