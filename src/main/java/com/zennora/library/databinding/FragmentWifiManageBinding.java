@@ -47,17 +47,17 @@ public abstract class FragmentWifiManageBinding extends ViewDataBinding {
     public final android.widget.TextView statusText;
 
     @NonNull
-    public final android.widget.TextView tabOneButton;
+    public final android.widget.TextView boostButton;
 
     @NonNull
-    public final android.widget.TextView tabTwoButton;
+    public final android.widget.TextView uninstallButton;
 
     /**
-     * tabZeroButton, tabOneButton and tabTwoButton are tv_clean, tv_boost and tv_uninstall: the
+     * cleanButton, boostButton and uninstallButton are tv_clean, tv_boost and tv_uninstall: the
      * home screen's functions 0, 1 and 2.
      */
     @NonNull
-    public final android.widget.TextView tabZeroButton;
+    public final android.widget.TextView cleanButton;
 
     @NonNull
     public final android.widget.TextView tipText;
@@ -93,9 +93,9 @@ public abstract class FragmentWifiManageBinding extends ViewDataBinding {
             android.widget.LinearLayout speedTestButton,
             android.widget.TextView ssidText,
             android.widget.TextView statusText,
-            android.widget.TextView tabOneButton,
-            android.widget.TextView tabTwoButton,
-            android.widget.TextView tabZeroButton,
+            android.widget.TextView boostButton,
+            android.widget.TextView uninstallButton,
+            android.widget.TextView cleanButton,
             android.widget.TextView tipText,
             com.zennora.library.ui.widget.WifiStatusView wifiHeaderView,
             android.widget.ImageView wifiIcon,
@@ -113,9 +113,9 @@ public abstract class FragmentWifiManageBinding extends ViewDataBinding {
         this.speedTestButton = speedTestButton;
         this.ssidText = ssidText;
         this.statusText = statusText;
-        this.tabOneButton = tabOneButton;
-        this.tabTwoButton = tabTwoButton;
-        this.tabZeroButton = tabZeroButton;
+        this.boostButton = boostButton;
+        this.uninstallButton = uninstallButton;
+        this.cleanButton = cleanButton;
         this.tipText = tipText;
         this.wifiHeaderView = wifiHeaderView;
         this.wifiIcon = wifiIcon;

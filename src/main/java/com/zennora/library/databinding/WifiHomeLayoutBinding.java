@@ -16,7 +16,7 @@ public abstract class WifiHomeLayoutBinding extends ViewDataBinding {
      * Bound to bottom_content, the result block that slides up when the sweep ends.
      */
     @NonNull
-    public final android.widget.LinearLayout radarView;
+    public final android.widget.LinearLayout resultLayout;
 
     @NonNull
     public final android.support.v7.widget.AppCompatImageView backButton;
@@ -53,7 +53,7 @@ public abstract class WifiHomeLayoutBinding extends ViewDataBinding {
 
     public WifiHomeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.FrameLayout adContainer,
-            android.widget.LinearLayout radarView,
+            android.widget.LinearLayout resultLayout,
             android.support.v7.widget.AppCompatImageView backButton,
             android.support.v7.widget.AppCompatImageView wifiImage,
             android.widget.LinearLayout llTitle,
@@ -65,7 +65,7 @@ public abstract class WifiHomeLayoutBinding extends ViewDataBinding {
             android.widget.TextView moreButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adContainer = adContainer;
-        this.radarView = radarView;
+        this.resultLayout = resultLayout;
         this.backButton = backButton;
         this.wifiImage = wifiImage;
         this.llTitle = llTitle;

@@ -143,9 +143,9 @@ public class WifiManageFragment extends Fragment implements
         binding.securityButton.setOnClickListener(this);
         binding.actionButton.setOnClickListener(this);
         binding.refreshButton.setOnClickListener(this);
-        binding.tabOneButton.setOnClickListener(this);
-        binding.tabZeroButton.setOnClickListener(this);
-        binding.tabTwoButton.setOnClickListener(this);
+        binding.boostButton.setOnClickListener(this);
+        binding.cleanButton.setOnClickListener(this);
+        binding.uninstallButton.setOnClickListener(this);
         WifiMonitor.addListener(wifiListener);
         // Runs after addListener, so any callbacks it triggers reach this fragment's listener.
         WifiMonitor.onWifiStateChanged();
@@ -286,13 +286,13 @@ public class WifiManageFragment extends Fragment implements
     @Override
     public void onClick(View v) {
         // Tab buttons only post a FunctionClickEvent and work whether or not Wi-Fi is on.
-        if (binding.tabOneButton == v) {
+        if (binding.boostButton == v) {
             EventBus.getDefault().post(new FunctionClickEvent(1));
             return;
-        } else if (binding.tabZeroButton == v) {
+        } else if (binding.cleanButton == v) {
             EventBus.getDefault().post(new FunctionClickEvent(0));
             return;
-        } else if (binding.tabTwoButton == v) {
+        } else if (binding.uninstallButton == v) {
             EventBus.getDefault().post(new FunctionClickEvent(2));
             return;
         }

@@ -87,8 +87,8 @@ public class WifiPreventRubbingActivity extends BaseActivity implements ExitDial
         scaleYAnimator.setDuration(400);
 
 
-        int top = binding.radarView.getTop();
-        ObjectAnimator translateAnimator = ObjectAnimator.ofFloat(binding.radarView, "translationY", 0f, -top);
+        int top = binding.resultLayout.getTop();
+        ObjectAnimator translateAnimator = ObjectAnimator.ofFloat(binding.resultLayout, "translationY", 0f, -top);
         translateAnimator.setDuration(500);
 
         animatorSet.playTogether(alphaAnimator, scaleXAnimator, scaleYAnimator, translateAnimator);
