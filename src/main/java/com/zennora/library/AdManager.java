@@ -3,12 +3,12 @@ package com.zennora.library;
 import android.app.Activity;
 import android.content.Context;
 
-import com.zennora.library.ad.AdSlotA;
-import com.zennora.library.ad.AdSlotC;
+import com.zennora.library.ad.BoostBannerAdSlot;
+import com.zennora.library.ad.BoostFullAdSlot;
 import com.zennora.library.ad.AdSlotConfig;
-import com.zennora.library.ad.AdSlotF;
-import com.zennora.library.ad.AdSlotH;
-import com.zennora.library.ad.AdSlotJ;
+import com.zennora.library.ad.HomeDialogAdSlot;
+import com.zennora.library.ad.SecurityBannerAdSlot;
+import com.zennora.library.ad.SpeedTestDialogAdSlot;
 import com.zennora.library.util.WifiAdmin;
 
 import io.reactivex.annotations.NonNull;
@@ -24,7 +24,7 @@ public class AdManager {
     public static ActivityCallback activityCallback;
     public static EventCallback eventCallback;
     public static Context appContext;
-    public static String channel;
+    public static String placementId;
     /**
      * volatile, so a thread that reads true also sees the fields written before it in init.
      */
@@ -34,8 +34,8 @@ public class AdManager {
         return activityCallback;
     }
 
-    public static String getChannel() {
-        return channel;
+    public static String getPlacementId() {
+        return placementId;
     }
 
     public static void logEvent(String eventName) {
@@ -70,15 +70,15 @@ public class AdManager {
         @NonNull
         public Context context;
         @NonNull
-        public AdSlotConfig homeSlot;
+        public AdSlotConfig boostBannerSlot;
         @NonNull
-        public AdSlotConfig secondarySlot;
+        public AdSlotConfig securityBannerSlot;
         @NonNull
-        public AdSlotConfig bannerSlot;
+        public AdSlotConfig speedTestDialogSlot;
         @NonNull
-        public AdSlotConfig resultSlot;
+        public AdSlotConfig boostFullSlot;
         @NonNull
-        public AdSlotConfig exitSlot;
+        public AdSlotConfig homeDialogSlot;
         public String placementId;
         public AdManager.ActivityCallback activityCallback;
         public AdManager.EventCallback eventCallback;
@@ -102,28 +102,28 @@ public class AdManager {
             return builder.eventCallback;
         }
 
-        public AdManagerBuilder setBannerSlot(AdSlotConfig bannerSlot) {
-            this.bannerSlot = bannerSlot;
+        public AdManagerBuilder setSpeedTestDialogSlot(AdSlotConfig speedTestDialogSlot) {
+            this.speedTestDialogSlot = speedTestDialogSlot;
             return this;
         }
 
-        public AdManagerBuilder setSecondarySlot(AdSlotConfig secondarySlot) {
-            this.secondarySlot = secondarySlot;
+        public AdManagerBuilder setSecurityBannerSlot(AdSlotConfig securityBannerSlot) {
+            this.securityBannerSlot = securityBannerSlot;
             return this;
         }
 
-        public AdManagerBuilder setHomeSlot(AdSlotConfig homeSlot) {
-            this.homeSlot = homeSlot;
+        public AdManagerBuilder setBoostBannerSlot(AdSlotConfig boostBannerSlot) {
+            this.boostBannerSlot = boostBannerSlot;
             return this;
         }
 
-        public AdManagerBuilder setResultSlot(AdSlotConfig resultSlot) {
-            this.resultSlot = resultSlot;
+        public AdManagerBuilder setBoostFullSlot(AdSlotConfig boostFullSlot) {
+            this.boostFullSlot = boostFullSlot;
             return this;
         }
 
-        public AdManagerBuilder setExitSlot(AdSlotConfig exitSlot) {
-            this.exitSlot = exitSlot;
+        public AdManagerBuilder setHomeDialogSlot(AdSlotConfig homeDialogSlot) {
+            this.homeDialogSlot = homeDialogSlot;
             return this;
         }
 
@@ -151,25 +151,24 @@ public class AdManager {
         // Stored before registration because WifiAdmin.init below receives this context.
         appContext = AdManagerBuilder.getContext(builder);
 
-        if (builder.homeSlot != null) {
-            AdSlotA.register(builder.homeSlot);
+        if (builder.boostBannerSlot != null) {
+            BoostBannerAdSlot.register(builder.boostBannerSlot);
         }
-        if (builder.secondarySlot != null) {
-            AdSlotH.register(builder.secondarySlot);
+        if (builder.securityBannerSlot != null) {
+            SecurityBannerAdSlot.register(builder.securityBannerSlot);
         }
-        if (builder.bannerSlot != null) {
-            AdSlotJ.register(builder.bannerSlot);
+        if (builder.speedTestDialogSlot != null) {
+            SpeedTestDialogAdSlot.register(builder.speedTestDialogSlot);
         }
-        if (builder.resultSlot != null) {
-            AdSlotC.register(builder.resultSlot);
+        if (builder.boostFullSlot != null) {
+            BoostFullAdSlot.register(builder.boostFullSlot);
         }
-        if (builder.exitSlot != null) {
-            AdSlotF.register(builder.exitSlot);
+        if (builder.homeDialogSlot != null) {
+            HomeDialogAdSlot.register(builder.homeDialogSlot);
         }
         activityCallback = AdManagerBuilder.getActivityCallback(builder);
         eventCallback = AdManagerBuilder.getEventCallback(builder);
-        // channel takes the builder's placementId.
-        channel = builder.placementId;
+        placementId = builder.placementId;
         WifiAdmin.init(appContext);
         // Set last, so if a registration above throws, the next init call runs again.
         initialized = true;

@@ -139,47 +139,47 @@ public class AdManager {
         managerBuilder.setPlacementId("YOUR_APP_KEY");
 
         // The Wi-Fi slots pass 1 as the last params argument instead of 109. All of them except
-        // the result slot pass bannerWidth as the delay.
+        // the result slot pass bannerWidth as the ad width.
         AdSlotConfig homeSlot = new AdSlotConfig();
         homeSlot.setSlotId(17);
         homeSlot.setAdType(UserAgreement.typeSeventeen);
-        homeSlot.setDelay(bannerWidth);
+        homeSlot.setAdWidth(bannerWidth);
         homeSlot.setParams(AdParamsBean.defaultAdParamsBean(1, 6, "YOUR_AD_ID_8", 1));
         homeSlot.setListener(new WifiBoostBannerAd());
-        managerBuilder.setHomeSlot(homeSlot);
+        managerBuilder.setBoostBannerSlot(homeSlot);
 
         AdSlotConfig wifiSecondarySlot = new AdSlotConfig();
         wifiSecondarySlot.setSlotId(18);
         wifiSecondarySlot.setAdType(UserAgreement.typeEighteen);
-        wifiSecondarySlot.setDelay(bannerWidth);
+        wifiSecondarySlot.setAdWidth(bannerWidth);
         wifiSecondarySlot.setParams(AdParamsBean.defaultAdParamsBean(0, 0, "YOUR_AD_ID_2", 1));
         wifiSecondarySlot.setListener(new WifiSecurityBannerAd());
-        managerBuilder.setSecondarySlot(wifiSecondarySlot);
+        managerBuilder.setSecurityBannerSlot(wifiSecondarySlot);
 
         AdSlotConfig resultSlot = new AdSlotConfig();
         resultSlot.setSlotId(19);
         resultSlot.setAdType(UserAgreement.typeNineteen);
         resultSlot.setParams(AdParamsBean.defaultAdParamsBean(0, 3, "YOUR_AD_ID_9", 1));
         resultSlot.setListener(new WifiBoostFullAd());
-        managerBuilder.setResultSlot(resultSlot);
+        managerBuilder.setBoostFullSlot(resultSlot);
 
         AdSlotConfig exitSlot = new AdSlotConfig();
         exitSlot.setSlotId(22);
         exitSlot.setAdType(UserAgreement.typeTwenty);
-        exitSlot.setDelay(bannerWidth);
+        exitSlot.setAdWidth(bannerWidth);
         exitSlot.setParams(AdParamsBean.defaultAdParamsBean(0, 5, "YOUR_AD_ID_10", 1));
         // This is the only Wi-Fi listener that needs the application, because it checks Wi-Fi
         // state before opening.
         exitSlot.setListener(new WifiHomeDialogAd(application));
-        managerBuilder.setExitSlot(exitSlot);
+        managerBuilder.setHomeDialogSlot(exitSlot);
 
         AdSlotConfig wifiBannerSlot = new AdSlotConfig();
         wifiBannerSlot.setSlotId(23);
         wifiBannerSlot.setAdType(UserAgreement.typeTwentyOne);
-        wifiBannerSlot.setDelay(bannerWidth);
+        wifiBannerSlot.setAdWidth(bannerWidth);
         wifiBannerSlot.setParams(AdParamsBean.defaultAdParamsBean(0, 5, "YOUR_AD_ID_11", 1));
         wifiBannerSlot.setListener(new WifiTestDialogAd());
-        managerBuilder.setBannerSlot(wifiBannerSlot);
+        managerBuilder.setSpeedTestDialogSlot(wifiBannerSlot);
 
         managerBuilder.setActivityCallback(new WifiActivityInterceptor());
         // Library events are forwarded to AnalyticsReporter.logEvent unchanged.

@@ -11,26 +11,26 @@ import com.zalreno.ad.manager.AdLoaderManager;
  * Loader for one ad slot. All state is static, so the process holds one configuration, and a
  * second register call replaces it.
  */
-public class AdSlotF extends BaseAdLoader {
+public class HomeDialogAdSlot extends BaseAdLoader {
     public static AdSlotConfig config;
     public static boolean registered = false;
 
-    public AdSlotF() {
+    public HomeDialogAdSlot() {
         // Reads the static config, so constructing this before config is assigned throws
         // NullPointerException.
-        super(new AdSlotFInfo(config.getListener()));
+        super(new HomeDialogAdSlotInfo(config.getListener()));
     }
 
     public static void register(AdSlotConfig config) {
         // Config is assigned before the loader is built because the constructor reads it. The
         // registered flag is set last, so the static helpers stay no-ops until the slot is in
         // AdSdk.getAdSlots().
-        AdSlotF.config = config;
-        AdSdk.getAdSlots().put(config.getSlotId(), new AdSlotF());
+        HomeDialogAdSlot.config = config;
+        AdSdk.getAdSlots().put(config.getSlotId(), new HomeDialogAdSlot());
         registered = true;
     }
 
-    public static void loadWithListener(ActivityHolder activityHolder) {
+    public static void loadFor(ActivityHolder activityHolder) {
         // Silently does nothing before register, and the caller gets no signal either way.
         if (registered)
             AdLoaderManager.getInstance().showAd(getSlotId(), activityHolder);
@@ -40,7 +40,7 @@ public class AdSlotF extends BaseAdLoader {
         return config;
     }
 
-    public static void load() {
+    public static void reload() {
         if (!registered) return;
         AdLoaderManager.getInstance().cancelAd(getSlotId());
     }
