@@ -38,7 +38,7 @@ import com.zalreno.ad.AdTestSupport;
 import com.zalreno.ad.Receiver.HomeWatcherReceiver;
 import com.zalreno.ad.Receiver.WifiMonitor;
 import com.zalreno.ad.clean.CleanActivity;
-import com.zalreno.ad.event.AdErrorEvent;
+import com.zalreno.ad.event.AdShowEvent;
 import com.zalreno.ad.event.AdEvent;
 import com.zalreno.ad.helper.AdConfig;
 import com.zennora.library.WifiTestSupport;
@@ -228,7 +228,7 @@ public class AppStartTest {
         placeholder.getChildAt(1).performClick();
         ad.pause().stop().destroy();
         events.stop();
-        assertEquals(BoostInitializer.SLOT_BOOST_FULL, events.of(AdErrorEvent.class).get(0).getIndex());
+        assertEquals(BoostInitializer.SLOT_BOOST_FULL, events.of(AdShowEvent.class).get(0).getIndex());
         assertEquals(BoostInitializer.SLOT_BOOST_FULL, events.of(AdEvent.class).get(0).getIndex());
     }
 

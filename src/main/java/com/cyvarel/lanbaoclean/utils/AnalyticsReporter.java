@@ -8,7 +8,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 import com.cyvarel.lanbaoclean.MyApplication;
 import com.zalreno.ad.event.AdClickEvent;
-import com.zalreno.ad.event.AdErrorEvent;
+import com.zalreno.ad.event.AdShowEvent;
 import com.zalreno.ad.event.AdFailedEvent;
 import com.zalreno.ad.event.AdLoadEvent;
 import com.zalreno.ad.event.AdPreLoadEvent;
@@ -126,7 +126,7 @@ public class AnalyticsReporter {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAdShow(AdErrorEvent event) {
+    public void onAdShow(AdShowEvent event) {
         if (!TextUtils.isEmpty(event.getMessage())) {
             return;
         }

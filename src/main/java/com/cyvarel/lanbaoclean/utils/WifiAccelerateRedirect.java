@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.zennora.library.ui.activity.WifiAccelerateActivity;
 import com.zennora.library.ui.activity.WifiAccelerateResultActivity;
-import com.zalreno.ad.event.AdErrorEvent;
+import com.zalreno.ad.event.AdShowEvent;
 import com.zalreno.guard.service.ActivityLauncher;
 
 import org.greenrobot.eventbus.EventBus;
@@ -38,8 +38,8 @@ public class WifiAccelerateRedirect {
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onAdShow(AdErrorEvent event) {
-    // Stores the index of the latest AdErrorEvent, which isWifiAdType later checks.
+  public void onAdShow(AdShowEvent event) {
+    // Stores the index of the latest AdShowEvent, which isWifiAdType later checks.
     lastAdType = event.getIndex();
   }
 

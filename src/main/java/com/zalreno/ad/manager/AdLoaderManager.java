@@ -22,7 +22,7 @@ import com.zalreno.ad.base.AdLoaderBase;
 import com.zalreno.ad.base.BaseAdLoader;
 import com.zalreno.ad.config.ad.AdParamsBean;
 import com.zalreno.ad.event.AdClickEvent;
-import com.zalreno.ad.event.AdErrorEvent;
+import com.zalreno.ad.event.AdShowEvent;
 import com.zalreno.ad.event.AdEvent;
 import com.zalreno.ad.event.AdFailedEvent;
 import com.zalreno.ad.event.AdLoadEvent;
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Loads the ads of the slots in AdSdk.getAdSlots() (slot index = the loader's module id) from
  * the network its params name, keeps one loaded ad per slot until it is used, and posts the
- * events: AdPreLoadEvent, then AdLoadEvent or AdFailedEvent; later AdErrorEvent (shown),
+ * events: AdPreLoadEvent, then AdLoadEvent or AdFailedEvent; later AdShowEvent (shown),
  * AdClickEvent and AdEvent (closed). Runs on the main thread.
  */
 public final class AdLoaderManager {
@@ -178,7 +178,7 @@ public final class AdLoaderManager {
 
         @Override
         public void onAdShow() {
-            EventBus.getDefault().post(new AdErrorEvent(slot));
+            EventBus.getDefault().post(new AdShowEvent(slot));
         }
 
         @Override
