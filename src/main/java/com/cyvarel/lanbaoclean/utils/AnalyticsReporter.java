@@ -141,7 +141,7 @@ public class AnalyticsReporter {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAppInstall(CleanEvent e) {
-        e.getSucceeded();
+        e.isRemoved();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -121,7 +121,7 @@ public class CleanFeatureTest {
         installLauncherApp(GAME);
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + GAME)));
 
-        assertEquals(GAME, awaitCleanEvent().message);
+        assertEquals(GAME, awaitCleanEvent().packageName);
         assertEquals(1, stored(GAME).size());
         assertNull(nextStarted());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdConfig.getDelayMillis()));
@@ -147,7 +147,7 @@ public class CleanFeatureTest {
         uninstall(GAME);
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:" + GAME)));
 
-        assertTrue(awaitCleanEvent().getSucceeded());
+        assertTrue(awaitCleanEvent().isRemoved());
         assertTrue(stored(GAME).isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdConfig.getDelayMillis()));
         Intent page = nextStarted();

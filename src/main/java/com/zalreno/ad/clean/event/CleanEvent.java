@@ -1,20 +1,20 @@
 package com.zalreno.ad.clean.event;
 
 /**
- * Immutable result of a clean run: a success flag and its message text.
+ * An app was installed (removed false) or removed (removed true), with its package name.
  */
 public class CleanEvent {
 
-    public final boolean succeeded;
-    public final String message;
+    public final boolean removed;
+    public final String packageName;
 
-    public CleanEvent(boolean succeeded, String message) {
-        this.succeeded = succeeded;
-        this.message = message;
+    public CleanEvent(boolean removed, String packageName) {
+        this.removed = removed;
+        this.packageName = packageName;
     }
 
-    public boolean getSucceeded() {
-        return succeeded;
+    public boolean isRemoved() {
+        return removed;
     }
 
 }
