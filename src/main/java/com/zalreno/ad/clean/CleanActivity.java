@@ -124,7 +124,7 @@ public class CleanActivity extends CommonActivity {
 
     /** Shows the clean slot's loaded ad, or asks for one, shown when AdLoadEvent comes. */
     public void loadCleanAd() {
-        int slot = CacheCleaner.getRequiredIndex();
+        int slot = CleanAdLoader.getRequiredIndex();
         AdWrapperApi ad = AdLoaderManager.getInstance().getAdWrapper(slot);
         if (ad == null) {
             AdLoaderManager.getInstance().showAdWithoutListener(slot);
@@ -136,12 +136,12 @@ public class CleanActivity extends CommonActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdLoaded(AdLoadEvent event) {
-        if (event.getIndex() == CacheCleaner.getRequiredIndex()) loadCleanAd();
+        if (event.getIndex() == CleanAdLoader.getRequiredIndex()) loadCleanAd();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdFailed(AdFailedEvent event) {
-        if (event.getIndex() == CacheCleaner.getRequiredIndex() && !adShown) {
+        if (event.getIndex() == CleanAdLoader.getRequiredIndex() && !adShown) {
             handler.postDelayed(retry, RETRY_DELAY_MILLIS);
         }
     }

@@ -14,7 +14,7 @@ import com.zalreno.ad.utils.MainHandler;
 public class CleanLifecycleCallbacks implements Application.ActivityLifecycleCallbacks,
         CleanManager.CleanListener {
     private Activity resumed;
-    private ShowAdRunnable pending;
+    private ShowResultRunnable pending;
 
     public CleanLifecycleCallbacks() {
         CleanManager.addListener(this);
@@ -25,14 +25,14 @@ public class CleanLifecycleCallbacks implements Application.ActivityLifecycleCal
         showResult();
     }
 
-    /** One ShowAdRunnable at a time; CleanActivity.startWithResult then clears the result. */
+    /** One ShowResultRunnable at a time; CleanActivity.startWithResult then clears the result. */
     private void showResult() {
         AppInfoResult result = CleanManager.getResult();
         if (resumed == null || resumed instanceof CleanActivity
                 || result == null || result.getTotalCount() == 0) return;
         Handler handler = MainHandler.getHandler();
         handler.removeCallbacks(pending);
-        pending = new ShowAdRunnable(this, resumed);
+        pending = new ShowResultRunnable(this, resumed);
         handler.post(pending);
     }
 

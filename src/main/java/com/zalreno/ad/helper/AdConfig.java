@@ -6,7 +6,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.widget.ImageView;
 
-import com.zalreno.ad.clean.CacheCleaner;
+import com.zalreno.ad.clean.CleanAdLoader;
 import com.zalreno.ad.utils.CityArea;
 import com.zalreno.ad.utils.LocationResultEvent;
 import com.zalreno.ad.utils.MainHandler;
@@ -39,7 +39,7 @@ public final class AdConfig {
     public static void init(Context context, Builder builder) {
         AdConfig.builder = builder;
         // The fallback slot (index 4, "UNINSTALL") holds the clean page's ads.
-        CacheCleaner.install(builder.fallbackSlot);
+        CleanAdLoader.install(builder.fallbackSlot);
         MainHandler.getHandler().post(() -> locate(context, builder.adItems));
     }
 

@@ -2,11 +2,11 @@ package com.zalreno.ad.clean;
 
 import android.app.Activity;
 
-public class ShowAdRunnable implements Runnable {
+public class ShowResultRunnable implements Runnable {
     public final CleanLifecycleCallbacks  lifecycleCallbacks;
     public final Activity  activity;
 
-    public ShowAdRunnable(CleanLifecycleCallbacks lifecycleCallbacks, Activity activity) {
+    public ShowResultRunnable(CleanLifecycleCallbacks lifecycleCallbacks, Activity activity) {
         this.lifecycleCallbacks = lifecycleCallbacks;
         this.activity = activity;
     }

@@ -9,13 +9,13 @@ import com.zalreno.ad.config.ad.AdParamsBean;
 import com.zalreno.ad.helper.AdConfig;
 import com.zalreno.ad.helper.AdSlot;
 
-public class CacheCleaner extends BaseAdLoader {
+public class CleanAdLoader extends BaseAdLoader {
     /**
      * Set by install and shared by every instance, so the last installed slot wins.
      */
     public static AdSlot slot;
 
-    public CacheCleaner(@NonNull BaseAd ad) {
+    public CleanAdLoader(@NonNull BaseAd ad) {
         super(ad);
     }
 
@@ -24,9 +24,9 @@ public class CacheCleaner extends BaseAdLoader {
      * registers the loader under the slot index, then starts the monitor and CleanManager.
      */
     public static void install(AdSlot slot) {
-        CacheCleaner.slot = slot;
-        BaseAd ba = new CleanBaseAd(new CleanAdLoaderBase(), slot);
-        AdSdk.getAdSlots().put(slot.requireIndex(), new CacheCleaner(ba));
+        CleanAdLoader.slot = slot;
+        BaseAd ad = new CleanBaseAd(new CleanAdLoaderBase(), slot);
+        AdSdk.getAdSlots().put(slot.requireIndex(), new CleanAdLoader(ad));
         CleanMonitor.getInstance().register(AdConfig.getAppContext());
         CleanManager.init(AdConfig.getAppContext());
     }
