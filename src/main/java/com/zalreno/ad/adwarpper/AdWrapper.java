@@ -166,7 +166,7 @@ public class AdWrapper implements AdWrapperApi {
         return adObject.getClass() == tClass ? (T) adObject : null;
     }
 
-    public void setAdObject2(Object adObject) {
+    public void setAdObject(Object adObject) {
         this.adObject = adObject;
         timestamp = System.currentTimeMillis();
         AdLog.debug("AdWrapper#setAdObject() " + adObject);

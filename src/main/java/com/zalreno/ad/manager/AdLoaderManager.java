@@ -125,7 +125,7 @@ public final class AdLoaderManager {
     private void onLoaded(int slot, int form, Object ad) {
         loading.delete(slot);
         AdWrapper wrapper = new AdWrapper();
-        wrapper.setAdObject2(form == FORM_INTERACTION && ad instanceof TTNativeExpressAd
+        wrapper.setAdObject(form == FORM_INTERACTION && ad instanceof TTNativeExpressAd
                 ? new ExpressAdWrapper((TTNativeExpressAd) ad) : ad);
         cache.put(slot, wrapper);
         EventBus.getDefault().post(new AdLoadEvent(slot, wrapper));

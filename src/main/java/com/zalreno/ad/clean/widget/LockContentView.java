@@ -86,7 +86,7 @@ public class LockContentView extends FrameLayout {
                 .setCustomUserId(mCustomUserId) // 添加用户 id
                 .build();
 
-        String APPSID = AdSdk.getAppId2();
+        String APPSID = AdSdk.getBaiduAppId();
         String channel = AdConfig.getChannel();
 
         // With neither an app id nor a channel, no feed is created. agentWeb and cpuAdView then
