@@ -21,7 +21,7 @@ public class ScreenReceiver extends BroadcastReceiver {
 
     public static boolean screenOn;
 
-    public static boolean keyguardLocked = !checkKeyguardLocked(AdSdk.getContext());
+    public static boolean unlocked = !checkKeyguardLocked(AdSdk.getContext());
 
     public static List<ScreenListener> listeners = new CopyOnWriteArrayList<>();
 
@@ -55,7 +55,7 @@ public class ScreenReceiver extends BroadcastReceiver {
 
     public final void onScreenOff() {
         screenOn = false;
-        keyguardLocked = false;
+        unlocked = false;
         AdLog.debug("SReceiver", "onScreenOff: ");
         lastChangeTime = -1;
         for (ScreenListener listener : listeners) {
@@ -66,7 +66,7 @@ public class ScreenReceiver extends BroadcastReceiver {
     public final void onScreenOn() {
         AdLog.debug("SReceiver", "onScreenOn: ");
         screenOn = true;
-        keyguardLocked = !checkKeyguardLocked(AdSdk.getContext());
+        unlocked = !checkKeyguardLocked(AdSdk.getContext());
         lastChangeTime = System.currentTimeMillis();
         for (ScreenListener listener : listeners) {
             listener.onScreenOn();
@@ -76,7 +76,7 @@ public class ScreenReceiver extends BroadcastReceiver {
     public final void onUserPresent() {
         AdLog.debug("SReceiver", "onUserPresent: ");
         screenOn = true;
-        keyguardLocked = true;
+        unlocked = true;
         lastChangeTime = System.currentTimeMillis();
         for (ScreenListener listener : listeners) {
             listener.onUserPresent();
@@ -110,8 +110,8 @@ public class ScreenReceiver extends BroadcastReceiver {
         return screenOn;
     }
 
-    public static boolean isKeyguardLocked() {
-        return keyguardLocked;
+    public static boolean isUnlocked() {
+        return unlocked;
     }
 
     public static boolean checkKeyguardLocked(Context context) {

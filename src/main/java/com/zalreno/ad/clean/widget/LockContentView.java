@@ -43,7 +43,7 @@ public class LockContentView extends FrameLayout {
     public LockListener lockListener;
     public ShimmerTextView shimmerText;
     public int touchSlop;
-    public int maxOffset;
+    public int releaseThreshold;
     public float slideOffset;
     public float lastOffset;
     public int state = STATE_INIT;
@@ -67,7 +67,7 @@ public class LockContentView extends FrameLayout {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         // Release threshold: a slide released past half the screen width animates on to the full
         // width.
-        maxOffset = DisplayUtils.getScreenWidth(context) / 2;
+        releaseThreshold = DisplayUtils.getScreenWidth(context) / 2;
 
         contentLayout = findViewById(R.id.co_content);
 
@@ -326,7 +326,7 @@ public class LockContentView extends FrameLayout {
     }
 
     /**
-     * On release, a slide whose last offset is above maxOffset animates to the screen width;
+     * On release, a slide whose last offset is above releaseThreshold animates to the screen width;
      * otherwise it animates back to 0, over 200 ms. On a 1080 px screen, releasing at 600 goes to
      * 1080 and releasing at 400 goes to 0. A release still in STATE_INIT just resets the position.
      */
@@ -340,7 +340,7 @@ public class LockContentView extends FrameLayout {
             int screenWidth = DisplayUtils.getScreenWidth(getContext());
             int unlockOffset = screenWidth / 2;
             ValueAnimator animator;
-            if (lastOffset > maxOffset) {
+            if (lastOffset > releaseThreshold) {
                 animator = ValueAnimator.ofFloat(lastOffset, screenWidth);
             } else {
                 animator = ValueAnimator.ofFloat(lastOffset, 0);

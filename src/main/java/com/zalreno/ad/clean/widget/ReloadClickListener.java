@@ -4,11 +4,11 @@ import android.view.View;
 import android.webkit.WebView;
 
 public class ReloadClickListener implements View.OnClickListener {
-    public final LockContentViewByUrl url;
+    public final LockContentViewByUrl view;
     public final WebView webView;
 
-    public ReloadClickListener(LockContentViewByUrl url, WebView webView) {
-        this.url = url;
+    public ReloadClickListener(LockContentViewByUrl view, WebView webView) {
+        this.view = view;
         this.webView = webView;
     }
 
