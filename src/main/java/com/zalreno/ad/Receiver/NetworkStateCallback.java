@@ -10,8 +10,6 @@ import com.zalreno.ad.AdSdk;
 import com.zalreno.ad.utils.MainHandler;
 import com.zalreno.ad.utils.WifiAdmin;
 
-import java.util.List;
-
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
 
     @Override
@@ -20,7 +18,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         if (WifiAdmin.isWifiConnected(AdSdk.getContext())) {
             if (WifiMonitor.getWifiManager().getWifiState() == WifiManager.WIFI_STATE_ENABLED || WifiMonitor.getWifiManager().getWifiState() == WifiManager.WIFI_STATE_ENABLING) {
                 MainHandler.getHandler().post(() -> {
-                    for (WifiMonitor.WifiStateListener listener : (List<WifiMonitor.WifiStateListener>) WifiMonitor.getListeners()) {
+                    for (WifiMonitor.WifiStateListener listener : WifiMonitor.getListeners()) {
                         listener.onConnected(true, false);
                     }
                 });
@@ -42,7 +40,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         } else {
             if (WifiMonitor.getWifiManager().getWifiState() == WifiManager.WIFI_STATE_DISABLED || WifiMonitor.getWifiManager().getWifiState() == WifiManager.WIFI_STATE_DISABLING) {
                 MainHandler.getHandler().post(() -> {
-                    for (WifiMonitor.WifiStateListener listener : (List<WifiMonitor.WifiStateListener>) WifiMonitor.getListeners()) {
+                    for (WifiMonitor.WifiStateListener listener : WifiMonitor.getListeners()) {
                         listener.onDisconnected(false);
                     }
                 });
@@ -50,7 +48,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
             } else {
                 if (WifiMonitor.getWifiManager().getWifiState() == WifiManager.WIFI_STATE_ENABLED || WifiMonitor.getWifiManager().getWifiState() == WifiManager.WIFI_STATE_ENABLING) {
                     MainHandler.getHandler().post(() -> {
-                        for (WifiMonitor.WifiStateListener listener : (List<WifiMonitor.WifiStateListener>) WifiMonitor.getListeners()) {
+                        for (WifiMonitor.WifiStateListener listener : WifiMonitor.getListeners()) {
                             listener.onConnected(false, false);
                         }
                     });

@@ -29,7 +29,7 @@ public class WifiMonitor {
     public static List<WifiStateListener> listeners
             = new CopyOnWriteArrayList<>();
 
-    public static List getListeners() {
+    public static List<WifiStateListener> getListeners() {
         return listeners;
     }
 
@@ -77,18 +77,18 @@ public class WifiMonitor {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (TextUtils.equals(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION, intent.getAction())) {
-                for (WifiStateListener listener : (List<WifiStateListener>) WifiMonitor.getListeners()) {
+                for (WifiStateListener listener : WifiMonitor.getListeners()) {
                     listener.onScanResults(WifiMonitor.getWifiManager().getScanResults());
                 }
             } else if (TextUtils.equals(WifiManager.WIFI_STATE_CHANGED_ACTION, intent.getAction())) {
-                for (WifiStateListener listener : (List<WifiStateListener>) WifiMonitor.getListeners()) {
+                for (WifiStateListener listener : WifiMonitor.getListeners()) {
                     listener.dispatch(listener, false);
                 }
             } else if (TextUtils.equals(WifiManager.RSSI_CHANGED_ACTION, intent.getAction())) {
                 WifiMonitor.onRssiChanged();
             }else if (TextUtils.equals(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION, intent.getAction())) {
                 if (intent.getIntExtra(WifiManager.EXTRA_SUPPLICANT_ERROR,123) == WifiManager.ERROR_AUTHENTICATING) {
-                    for (WifiStateListener listener : (List<WifiStateListener>) WifiMonitor.getListeners()) {
+                    for (WifiStateListener listener : WifiMonitor.getListeners()) {
                         listener.onSupplicantError();
                     }
                 }

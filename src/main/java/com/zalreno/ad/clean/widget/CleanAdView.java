@@ -15,7 +15,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bytedance.sdk.openadsdk.TTImage;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.mediamain.android.view.FoxInfoStreamView;
 import com.qq.e.ads.nativ.NativeExpressADView;
@@ -106,8 +105,8 @@ public class CleanAdView extends FrameLayout {
         }
 
         if (nativeAdList != null && !nativeAdList.getItems().isEmpty()) {
-            // Only the first item is shown, and it must be a FeedAdWrapper.
-            FeedAdWrapper wrapper = (FeedAdWrapper) nativeAdList.getItems().get(0);
+            // Only the first item is shown.
+            FeedAdWrapper wrapper = nativeAdList.getItems().get(0);
             // Mode 5 puts the wrapper's own view into the express container. Any other mode fills
             // the native title, source, button, icon and banner fields.
             if (wrapper.getImageMode() == 5) {
@@ -122,10 +121,10 @@ public class CleanAdView extends FrameLayout {
                 downloadButton.setText(wrapper.getButtonText());
                 AdConfig.getImageLoader().loadImage(iconImage, wrapper.getIcon().getImageUrl(), R.drawable.helper_common_logo);
                 adChoiceImage.setImageBitmap(wrapper.getAdLogo());
-                // Only the first image is loaded as the banner, and it must be a TTImage; a null
-                // or empty list leaves the banner untouched.
+                // Only the first image is loaded as the banner; a null or empty list leaves the
+                // banner untouched.
                 if (wrapper.getImageList() != null && wrapper.getImageList().size() > 0) {
-                    AdConfig.getImageLoader().loadImage(bannerImage, ((TTImage) wrapper.getImageList().get(0)).getImageUrl(), R.drawable.helper_common_banner);
+                    AdConfig.getImageLoader().loadImage(bannerImage, wrapper.getImageList().get(0).getImageUrl(), R.drawable.helper_common_banner);
                 }
                 wrapper.registerViews(this, bannerImage, iconImage, titleText, sourceText, downloadButton);
             }

@@ -23,7 +23,7 @@ public class StatusBarView extends View {
         super(context, attrs);
         // Below API 19 nothing is looked up here, so the view measures 0 high unless the height
         // was cached earlier.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             statusBarHeight = getStatusBarHeight(context);
         }
     }
