@@ -42,11 +42,11 @@ public class AppInfoQuery extends ObservableUseCase<QueryParams, List<BaseAppInf
                             String packageName = componentName.getPackageName();
                             List<ResolveInfo> resolveInfoList = queryLauncherActivities(params.context, packageName);
                             if (resolveInfoList.isEmpty()) continue;
-                            for (ResolveInfo temp : resolveInfoList) {
-                                if ("com.android.settings".equals(temp.activityInfo.applicationInfo.packageName))
+                            for (ResolveInfo resolveInfo : resolveInfoList) {
+                                if ("com.android.settings".equals(resolveInfo.activityInfo.applicationInfo.packageName))
                                     continue;
-                                if (componentName.getClassName().equals(temp.activityInfo.name)) {
-                                    appInfoList.add(new BaseAppInfo(pm, temp));
+                                if (componentName.getClassName().equals(resolveInfo.activityInfo.name)) {
+                                    appInfoList.add(new BaseAppInfo(pm, resolveInfo));
                                     // Stops at the first matching activity of the package.
                                     break;
                                 }
@@ -64,10 +64,10 @@ public class AppInfoQuery extends ObservableUseCase<QueryParams, List<BaseAppInf
                 } else {
                     // A null package leaves the query unscoped, covering every launcher activity
                     // on the device.
-                    for (ResolveInfo temp : queryLauncherActivities(params.context, null)) {
-                        if ("com.android.settings".equals(temp.activityInfo.applicationInfo.packageName))
+                    for (ResolveInfo resolveInfo : queryLauncherActivities(params.context, null)) {
+                        if ("com.android.settings".equals(resolveInfo.activityInfo.applicationInfo.packageName))
                             continue;
-                        appInfoList.add(new BaseAppInfo(pm, temp));
+                        appInfoList.add(new BaseAppInfo(pm, resolveInfo));
                     }
                 }
 

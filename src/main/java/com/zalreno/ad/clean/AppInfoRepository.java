@@ -31,9 +31,7 @@ public class AppInfoRepository {
      * the params it was built with and queries only on subscribe.
      */
     public Observable<List<BaseAppInfo>> queryApps(Context context) {
-        ObservableUseCase<QueryParams, List<BaseAppInfo>> request =
-                query.withParams(new QueryParams(context));
-        return request.execute();
+        return query.withParams(new QueryParams(context)).execute();
     }
 
 }

@@ -188,7 +188,7 @@ public class CleanManager {
                         LitePal.saveAll(appInfoList);
                     } else {
                         for (BaseAppInfo appInDb : allInDb) {
-                            BaseAppInfo uninstalledApp = findExisting(appInfoList, appInDb);
+                            BaseAppInfo uninstalledApp = findUninstalled(appInfoList, appInDb);
                             if (uninstalledApp != null) {
                                 result.getUninstalled().add(uninstalledApp);
                                 uninstalledApp.delete();// remove from database
@@ -197,8 +197,7 @@ public class CleanManager {
                         // Checks against the snapshot read above, so two new entries with the same
                         // package name are both saved.
                         for (BaseAppInfo appInfo : appInfoList) {
-                            boolean flag = saveIfNew(allInDb, appInfo);
-                            if (flag && appInfo != null) {
+                            if (saveIfNew(allInDb, appInfo) && appInfo != null) {
                                 result.getNewlyAdded().add(appInfo);
                             }
                         }
@@ -213,21 +212,21 @@ public class CleanManager {
      * Returns appInDb only when no listed app has its package name, and null when it is still
      * listed.
      */
-    public static BaseAppInfo findExisting(List<BaseAppInfo> appInfoList, BaseAppInfo appInDb) {
-        for (BaseAppInfo temp : appInfoList) {
-            if (temp.getPackName().equals(appInDb.getPackName())) return null;
+    public static BaseAppInfo findUninstalled(List<BaseAppInfo> appInfoList, BaseAppInfo appInDb) {
+        for (BaseAppInfo listed : appInfoList) {
+            if (listed.getPackName().equals(appInDb.getPackName())) return null;
         }
         return appInDb;
     }
 
     /**
-     * Saves temp and returns true only when no stored app shares its package name.
+     * Saves appInfo and returns true only when no stored app shares its package name.
      */
-    public static boolean saveIfNew(List<BaseAppInfo> allInDb, BaseAppInfo temp) {
+    public static boolean saveIfNew(List<BaseAppInfo> allInDb, BaseAppInfo appInfo) {
         for (BaseAppInfo appInDb : allInDb) {
-            if (appInDb.getPackName().equals(temp.getPackName())) return false;
+            if (appInDb.getPackName().equals(appInfo.getPackName())) return false;
         }
-        temp.save();
+        appInfo.save();
         return true;
     }
 

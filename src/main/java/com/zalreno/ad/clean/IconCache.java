@@ -44,8 +44,8 @@ public class IconCache {
     public BaseAppInfo cacheIcon(BaseAppInfo appInfo, boolean forced) {
         String packName = appInfo.getPackName();
         File directory = context.getFilesDir();
-        String filePath = packName + ".png";
-        File cacheFile = new File(directory, filePath);
+        String fileName = packName + ".png";
+        File cacheFile = new File(directory, fileName);
         boolean getNewest;
         if (!cacheFile.exists()) {
             getNewest = true;

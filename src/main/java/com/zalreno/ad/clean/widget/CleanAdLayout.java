@@ -63,7 +63,7 @@ public class CleanAdLayout extends CardView {
      * place. Returns true only if at least one view was added, so an empty list returns false.
      */
     public boolean addAdViews(List<AdWrapperApi> list, int slotId) {
-        boolean b = false;
+        boolean added = false;
         setVisibility(View.VISIBLE);
         adViews.clear();
         for (int i = 0; i < list.size(); i++) {
@@ -75,10 +75,10 @@ public class CleanAdLayout extends CardView {
         for (CleanAdView adView : adViews) {
             if (adView.getParent() == null) {
                 adContainer.addView(adView);
-                b = true;
+                added = true;
             }
         }
-        return b;
+        return added;
     }
 
     @Override

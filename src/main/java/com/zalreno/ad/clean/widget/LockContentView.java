@@ -73,9 +73,9 @@ public class LockContentView extends FrameLayout {
 
         // Random id per construction: the 32 hex digits of a UUID with dashes removed, cut to the
         // first 16.
-        String mCustomUserId = UUID.randomUUID().toString();
-        mCustomUserId = mCustomUserId.replace("-", "");
-        mCustomUserId = mCustomUserId.substring(0, 16);
+        String customUserId = UUID.randomUUID().toString();
+        customUserId = customUserId.replace("-", "");
+        customUserId = customUserId.substring(0, 16);
 
         timeText = findViewById(R.id.time);
         dateText = findViewById(R.id.date);
@@ -83,15 +83,15 @@ public class LockContentView extends FrameLayout {
         CPUWebAdRequestParam requestParam = new CPUWebAdRequestParam.Builder()
                 .setLpFontSize(CpuLpFontSize.REGULAR) //广告落地页正文的字体大小
                 .setLpDarkMode(false) // 设置落地页是否为夜间模式
-                .setCustomUserId(mCustomUserId) // 添加用户 id
+                .setCustomUserId(customUserId) // 添加用户 id
                 .build();
 
-        String APPSID = AdSdk.getBaiduAppId();
+        String appSid = AdSdk.getBaiduAppId();
         String channel = AdConfig.getChannel();
 
         // With neither an app id nor a channel, no feed is created. agentWeb and cpuAdView then
         // stay null, which the lifecycle and back methods check for.
-        if (TextUtils.isEmpty(APPSID) && TextUtils.isEmpty(channel)) { return; }
+        if (TextUtils.isEmpty(appSid) && TextUtils.isEmpty(channel)) { return; }
 
         FrameLayout layout = findViewById(R.id.news_container);
 
@@ -110,7 +110,7 @@ public class LockContentView extends FrameLayout {
         } else {
             cpuAdView = new CpuAdView(
                     context,
-                    APPSID,
+                    appSid,
                     CpuChannel.CHANNEL_HOTSPOT.value,
                     requestParam);
             layout.removeAllViews();

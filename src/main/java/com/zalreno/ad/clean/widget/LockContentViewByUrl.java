@@ -298,11 +298,11 @@ public class LockContentViewByUrl extends FrameLayout {
         }
     }
 
-    public final void setState(int val) {
+    public final void setState(int newState) {
         // Setting the current state again does nothing, so the reset below runs only on a change
         // to 0.
-        if (state != val) {
-            state = val;
+        if (state != newState) {
+            state = newState;
             if (state == 0) {
                 translation = 0;
                 downX = 0;

@@ -11,9 +11,9 @@ public class LockContentViewUpdater implements ValueAnimator.AnimatorUpdateListe
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        float val = (float) animation.getAnimatedValue();
+        float offset = (float) animation.getAnimatedValue();
         // The offset is stored before refreshing, so the refresh uses the new value.
-        LockContentView.setSlideOffset(view, val);
+        LockContentView.setSlideOffset(view, offset);
         LockContentView.refreshPosition(view);
     }
 }

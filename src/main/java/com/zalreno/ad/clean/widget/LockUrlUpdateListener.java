@@ -11,10 +11,10 @@ public class LockUrlUpdateListener implements ValueAnimator.AnimatorUpdateListen
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        float val = (float) animation.getAnimatedValue();
+        float translation = (float) animation.getAnimatedValue();
         // Stores first, then applies, as the drag path does. Values at or below 0 pin the content
         // at 0.
-        LockContentViewByUrl.setTranslation(view, val);
+        LockContentViewByUrl.setTranslation(view, translation);
         LockContentViewByUrl.applyTranslation(view);
     }
 }

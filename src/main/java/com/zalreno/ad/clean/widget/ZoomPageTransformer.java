@@ -16,16 +16,16 @@ public class ZoomPageTransformer implements ViewPager.PageTransformer {
         } else if (position <= 1) {
             final float minScale = 0.8f;
             final float minAlpha = 0.6f;
-            final float rect = 0.2f;
+            final float scaleDrop = 0.2f;
             float scale = Math.max(minScale, 1 - Math.abs(position));
 
             if (position < 0) {
                 // Scale falls linearly to 0.8 at position ±1. For example, -0.5 gives 0.9.
-                float scaleX = 1 + rect * position;
+                float scaleX = 1 + scaleDrop * position;
                 page.setScaleX(scaleX);
                 page.setScaleY(scaleX);
             } else {
-                float scaleX = 1 - rect * position;
+                float scaleX = 1 - scaleDrop * position;
                 page.setScaleX(scaleX);
                 page.setScaleY(scaleX);
             }
