@@ -75,7 +75,7 @@ public class AdManager {
         builder.withImageLoader((imageView, url, placeholderRes) ->
                 Glide.with(imageView).load(url).into(imageView));
         builder.withLayoutRes(com.sanliu.smart.wifi.R.layout.splash_layout);
-        builder.withAdItems(buildLocations());
+        builder.withAreas(buildLocations());
         builder.withProxyActivityClass(MainActivity.class);
         builder.withCallback(new AdEventListener(application));
 

@@ -40,7 +40,7 @@ public final class AdConfig {
         AdConfig.builder = builder;
         // The fallback slot (index 4, "UNINSTALL") holds the clean page's ads.
         CleanAdLoader.install(builder.fallbackSlot);
-        MainHandler.getHandler().post(() -> locate(context, builder.adItems));
+        MainHandler.getHandler().post(() -> locate(context, builder.areas));
     }
 
     /** Posts a LocationResultEvent when the device's last known location lies in one of the areas. */
@@ -138,7 +138,7 @@ public final class AdConfig {
         public final Context context;
         public ImageLoader imageLoader;
         public int layoutRes;
-        public List<CityArea> adItems;
+        public List<CityArea> areas;
         public Class<? extends Activity> proxyActivityClass;
         public AdCallback callback;
         public ShowListener showListener;
@@ -164,8 +164,8 @@ public final class AdConfig {
             return this;
         }
 
-        public Builder withAdItems(List<CityArea> adItems) {
-            this.adItems = adItems;
+        public Builder withAreas(List<CityArea> areas) {
+            this.areas = areas;
             return this;
         }
 
