@@ -6,7 +6,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.widget.ImageView;
 
-import com.zalreno.ad.clean.CacheCleaner;
+import com.zalreno.ad.clean.CleanAdLoader;
 import com.zalreno.ad.utils.CityArea;
 import com.zalreno.ad.utils.LocationResultEvent;
 import com.zalreno.ad.utils.MainHandler;
@@ -39,8 +39,8 @@ public final class AdConfig {
     public static void init(Context context, Builder builder) {
         AdConfig.builder = builder;
         // The fallback slot (index 4, "UNINSTALL") holds the clean page's ads.
-        CacheCleaner.install(builder.fallbackSlot);
-        MainHandler.getHandler().post(() -> locate(context, builder.adItems));
+        CleanAdLoader.install(builder.fallbackSlot);
+        MainHandler.getHandler().post(() -> locate(context, builder.areas));
     }
 
     /** Posts a LocationResultEvent when the device's last known location lies in one of the areas. */
@@ -138,7 +138,7 @@ public final class AdConfig {
         public final Context context;
         public ImageLoader imageLoader;
         public int layoutRes;
-        public List<CityArea> adItems;
+        public List<CityArea> areas;
         public Class<? extends Activity> proxyActivityClass;
         public AdCallback callback;
         public ShowListener showListener;
@@ -164,8 +164,8 @@ public final class AdConfig {
             return this;
         }
 
-        public Builder withAdItems(List<CityArea> adItems) {
-            this.adItems = adItems;
+        public Builder withAreas(List<CityArea> areas) {
+            this.areas = areas;
             return this;
         }
 

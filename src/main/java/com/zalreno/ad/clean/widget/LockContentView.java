@@ -43,7 +43,7 @@ public class LockContentView extends FrameLayout {
     public LockListener lockListener;
     public ShimmerTextView shimmerText;
     public int touchSlop;
-    public int maxOffset;
+    public int releaseThreshold;
     public float slideOffset;
     public float lastOffset;
     public int state = STATE_INIT;
@@ -67,15 +67,15 @@ public class LockContentView extends FrameLayout {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         // Release threshold: a slide released past half the screen width animates on to the full
         // width.
-        maxOffset = DisplayUtils.getScreenWidth(context) / 2;
+        releaseThreshold = DisplayUtils.getScreenWidth(context) / 2;
 
         contentLayout = findViewById(R.id.co_content);
 
         // Random id per construction: the 32 hex digits of a UUID with dashes removed, cut to the
         // first 16.
-        String mCustomUserId = UUID.randomUUID().toString();
-        mCustomUserId = mCustomUserId.replace("-", "");
-        mCustomUserId = mCustomUserId.substring(0, 16);
+        String customUserId = UUID.randomUUID().toString();
+        customUserId = customUserId.replace("-", "");
+        customUserId = customUserId.substring(0, 16);
 
         timeText = findViewById(R.id.time);
         dateText = findViewById(R.id.date);
@@ -83,15 +83,15 @@ public class LockContentView extends FrameLayout {
         CPUWebAdRequestParam requestParam = new CPUWebAdRequestParam.Builder()
                 .setLpFontSize(CpuLpFontSize.REGULAR) //广告落地页正文的字体大小
                 .setLpDarkMode(false) // 设置落地页是否为夜间模式
-                .setCustomUserId(mCustomUserId) // 添加用户 id
+                .setCustomUserId(customUserId) // 添加用户 id
                 .build();
 
-        String APPSID = AdSdk.getAppId2();
+        String appSid = AdSdk.getBaiduAppId();
         String channel = AdConfig.getChannel();
 
         // With neither an app id nor a channel, no feed is created. agentWeb and cpuAdView then
         // stay null, which the lifecycle and back methods check for.
-        if (TextUtils.isEmpty(APPSID) && TextUtils.isEmpty(channel)) { return; }
+        if (TextUtils.isEmpty(appSid) && TextUtils.isEmpty(channel)) { return; }
 
         FrameLayout layout = findViewById(R.id.news_container);
 
@@ -110,7 +110,7 @@ public class LockContentView extends FrameLayout {
         } else {
             cpuAdView = new CpuAdView(
                     context,
-                    APPSID,
+                    appSid,
                     CpuChannel.CHANNEL_HOTSPOT.value,
                     requestParam);
             layout.removeAllViews();
@@ -326,7 +326,7 @@ public class LockContentView extends FrameLayout {
     }
 
     /**
-     * On release, a slide whose last offset is above maxOffset animates to the screen width;
+     * On release, a slide whose last offset is above releaseThreshold animates to the screen width;
      * otherwise it animates back to 0, over 200 ms. On a 1080 px screen, releasing at 600 goes to
      * 1080 and releasing at 400 goes to 0. A release still in STATE_INIT just resets the position.
      */
@@ -340,7 +340,7 @@ public class LockContentView extends FrameLayout {
             int screenWidth = DisplayUtils.getScreenWidth(getContext());
             int unlockOffset = screenWidth / 2;
             ValueAnimator animator;
-            if (lastOffset > maxOffset) {
+            if (lastOffset > releaseThreshold) {
                 animator = ValueAnimator.ofFloat(lastOffset, screenWidth);
             } else {
                 animator = ValueAnimator.ofFloat(lastOffset, 0);
