@@ -18,13 +18,13 @@ public class UserAgreement {
     public static int   typeThree = 3;
     public static int   typeFour = 4;
     public static int   typeFive = 5;
-    public  static int  typeSeventeen = 17;
+    public  static int  typeWifiBoostBanner = 17;
 
-    public  static int  typeEighteen = 18;
-    public  static int  typeNineteen = 19;
+    public  static int  typeWifiSecurityBanner = 18;
+    public  static int  typeWifiBoostFull = 19;
 
-    public  static int  typeTwenty = 20;
-    public  static int  typeTwentyOne = 21;
+    public  static int  typeWifiHomeDialog = 20;
+    public  static int  typeWifiTestDialog = 21;
 
     /**
      * Built once, when the class is initialized. MyApplication.getAppContext() must already return

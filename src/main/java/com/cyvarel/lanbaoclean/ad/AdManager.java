@@ -142,7 +142,7 @@ public class AdManager {
         // the result slot pass bannerWidth as the delay.
         AdSlotConfig homeSlot = new AdSlotConfig();
         homeSlot.setSlotId(17);
-        homeSlot.setAdType(UserAgreement.typeSeventeen);
+        homeSlot.setAdType(UserAgreement.typeWifiBoostBanner);
         homeSlot.setDelay(bannerWidth);
         homeSlot.setParams(AdParamsBean.defaultAdParamsBean(1, 6, "YOUR_AD_ID_8", 1));
         homeSlot.setListener(new WifiBoostBannerAd());
@@ -150,7 +150,7 @@ public class AdManager {
 
         AdSlotConfig wifiSecondarySlot = new AdSlotConfig();
         wifiSecondarySlot.setSlotId(18);
-        wifiSecondarySlot.setAdType(UserAgreement.typeEighteen);
+        wifiSecondarySlot.setAdType(UserAgreement.typeWifiSecurityBanner);
         wifiSecondarySlot.setDelay(bannerWidth);
         wifiSecondarySlot.setParams(AdParamsBean.defaultAdParamsBean(0, 0, "YOUR_AD_ID_2", 1));
         wifiSecondarySlot.setListener(new WifiSecurityBannerAd());
@@ -158,14 +158,14 @@ public class AdManager {
 
         AdSlotConfig resultSlot = new AdSlotConfig();
         resultSlot.setSlotId(19);
-        resultSlot.setAdType(UserAgreement.typeNineteen);
+        resultSlot.setAdType(UserAgreement.typeWifiBoostFull);
         resultSlot.setParams(AdParamsBean.defaultAdParamsBean(0, 3, "YOUR_AD_ID_9", 1));
         resultSlot.setListener(new WifiBoostFullAd());
         managerBuilder.setResultSlot(resultSlot);
 
         AdSlotConfig exitSlot = new AdSlotConfig();
         exitSlot.setSlotId(22);
-        exitSlot.setAdType(UserAgreement.typeTwenty);
+        exitSlot.setAdType(UserAgreement.typeWifiHomeDialog);
         exitSlot.setDelay(bannerWidth);
         exitSlot.setParams(AdParamsBean.defaultAdParamsBean(0, 5, "YOUR_AD_ID_10", 1));
         // This is the only Wi-Fi listener that needs the application, because it checks Wi-Fi
@@ -175,7 +175,7 @@ public class AdManager {
 
         AdSlotConfig wifiBannerSlot = new AdSlotConfig();
         wifiBannerSlot.setSlotId(23);
-        wifiBannerSlot.setAdType(UserAgreement.typeTwentyOne);
+        wifiBannerSlot.setAdType(UserAgreement.typeWifiTestDialog);
         wifiBannerSlot.setDelay(bannerWidth);
         wifiBannerSlot.setParams(AdParamsBean.defaultAdParamsBean(0, 5, "YOUR_AD_ID_11", 1));
         wifiBannerSlot.setListener(new WifiTestDialogAd());
