@@ -14,6 +14,7 @@ import com.zalreno.ad.AdSettings;
 import com.zalreno.ad.config.ad.AdParamsBean;
 import com.zalreno.ad.helper.AdConfig;
 import com.zalreno.ad.helper.AdSlot;
+import com.zalreno.ad.manager.AdLoaderManager;
 import com.zalreno.ad.utils.AdActivityTracker;
 import com.zalreno.ad.utils.CityArea;
 import com.zalreno.ad.utils.DisplayUtils;
@@ -85,20 +86,20 @@ public class AdManager {
         tertiarySlot.withIndex(8);
         tertiarySlot.withRequestCount(bannerWidth);
         tertiarySlot.withType(UserAgreement.typeTwo);
-        tertiarySlot.withParams(AdParamsBean.defaultAdParamsBean(0, 3, CipherClient.n(), 109));
+        tertiarySlot.withParams(AdParamsBean.defaultAdParamsBean(AdLoaderManager.SOURCE_TT, 3, CipherClient.n(), 109));
         builder.withTertiarySlot(tertiarySlot);
 
         AdSlot fallbackSlot = new AdSlot();
         fallbackSlot.withIndex(4);
-        fallbackSlot.withType(3);
+        fallbackSlot.withType(UserAgreement.typeThree);
         fallbackSlot.withRequestCount(bannerWidth);
-        fallbackSlot.withParams(AdParamsBean.defaultAdParamsBean(0, 0, CipherClient.q(), 109));
+        fallbackSlot.withParams(AdParamsBean.defaultAdParamsBean(AdLoaderManager.SOURCE_TT, 0, CipherClient.q(), 109));
         builder.withFallbackSlot(fallbackSlot);
 
         AdSlot primarySlot = new AdSlot();
         primarySlot.withIndex(7);
         primarySlot.withType(UserAgreement.typeOne);
-        primarySlot.withParams(AdParamsBean.defaultAdParamsBean(1, 3, "YOUR_AD_ID_6", 109));
+        primarySlot.withParams(AdParamsBean.defaultAdParamsBean(AdLoaderManager.SOURCE_GDT, 3, "YOUR_AD_ID_6", 109));
         primarySlot.withRequestCount(bannerWidth);
         builder.withPrimarySlot(primarySlot);
 
@@ -108,20 +109,20 @@ public class AdManager {
         bannerSlot.withIndex(9);
         bannerSlot.withType(UserAgreement.typeThree);
         bannerSlot.withRequestCount(bannerWidth);
-        bannerSlot.withParams(AdParamsBean.defaultAdParamsBean(0, 3, CipherClient.k(), 109));
+        bannerSlot.withParams(AdParamsBean.defaultAdParamsBean(AdLoaderManager.SOURCE_TT, 3, CipherClient.k(), 109));
         builder.withBannerSlot(bannerSlot);
 
         // The last three slots share identical params and set no index, type or request count.
         AdSlot quaternarySlot = new AdSlot();
-        quaternarySlot.withParams(AdParamsBean.defaultAdParamsBean(2, 5, "YOUR_AD_ID_7", 109));
+        quaternarySlot.withParams(AdParamsBean.defaultAdParamsBean(AdLoaderManager.SOURCE_FOX, 5, "YOUR_AD_ID_7", 109));
         builder.withQuaternarySlot(quaternarySlot);
 
         AdSlot interstitialSlot = new AdSlot();
-        interstitialSlot.withParams(AdParamsBean.defaultAdParamsBean(2, 5, "YOUR_AD_ID_7", 109));
+        interstitialSlot.withParams(AdParamsBean.defaultAdParamsBean(AdLoaderManager.SOURCE_FOX, 5, "YOUR_AD_ID_7", 109));
         builder.withInterstitialSlot(interstitialSlot);
 
         AdSlot secondarySlot = new AdSlot();
-        secondarySlot.withParams(AdParamsBean.defaultAdParamsBean(2, 5, "YOUR_AD_ID_7", 109));
+        secondarySlot.withParams(AdParamsBean.defaultAdParamsBean(AdLoaderManager.SOURCE_FOX, 5, "YOUR_AD_ID_7", 109));
         builder.withSecondarySlot(secondarySlot);
 
         AdConfig.init(application, builder);
@@ -144,7 +145,7 @@ public class AdManager {
         homeSlot.setSlotId(17);
         homeSlot.setAdType(UserAgreement.typeWifiBoostBanner);
         homeSlot.setDelay(bannerWidth);
-        homeSlot.setParams(AdParamsBean.defaultAdParamsBean(1, 6, "YOUR_AD_ID_8", 1));
+        homeSlot.setParams(AdParamsBean.defaultAdParamsBean(AdLoaderManager.SOURCE_GDT, 6, "YOUR_AD_ID_8", 1));
         homeSlot.setListener(new WifiBoostBannerAd());
         managerBuilder.setHomeSlot(homeSlot);
 
@@ -152,14 +153,14 @@ public class AdManager {
         wifiSecondarySlot.setSlotId(18);
         wifiSecondarySlot.setAdType(UserAgreement.typeWifiSecurityBanner);
         wifiSecondarySlot.setDelay(bannerWidth);
-        wifiSecondarySlot.setParams(AdParamsBean.defaultAdParamsBean(0, 0, "YOUR_AD_ID_2", 1));
+        wifiSecondarySlot.setParams(AdParamsBean.defaultAdParamsBean(AdLoaderManager.SOURCE_TT, 0, "YOUR_AD_ID_2", 1));
         wifiSecondarySlot.setListener(new WifiSecurityBannerAd());
         managerBuilder.setSecondarySlot(wifiSecondarySlot);
 
         AdSlotConfig resultSlot = new AdSlotConfig();
         resultSlot.setSlotId(19);
         resultSlot.setAdType(UserAgreement.typeWifiBoostFull);
-        resultSlot.setParams(AdParamsBean.defaultAdParamsBean(0, 3, "YOUR_AD_ID_9", 1));
+        resultSlot.setParams(AdParamsBean.defaultAdParamsBean(AdLoaderManager.SOURCE_TT, 3, "YOUR_AD_ID_9", 1));
         resultSlot.setListener(new WifiBoostFullAd());
         managerBuilder.setResultSlot(resultSlot);
 
@@ -167,7 +168,7 @@ public class AdManager {
         exitSlot.setSlotId(22);
         exitSlot.setAdType(UserAgreement.typeWifiHomeDialog);
         exitSlot.setDelay(bannerWidth);
-        exitSlot.setParams(AdParamsBean.defaultAdParamsBean(0, 5, "YOUR_AD_ID_10", 1));
+        exitSlot.setParams(AdParamsBean.defaultAdParamsBean(AdLoaderManager.SOURCE_TT, 5, "YOUR_AD_ID_10", 1));
         // This is the only Wi-Fi listener that needs the application, because it checks Wi-Fi
         // state before opening.
         exitSlot.setListener(new WifiHomeDialogAd(application));
@@ -177,7 +178,7 @@ public class AdManager {
         wifiBannerSlot.setSlotId(23);
         wifiBannerSlot.setAdType(UserAgreement.typeWifiTestDialog);
         wifiBannerSlot.setDelay(bannerWidth);
-        wifiBannerSlot.setParams(AdParamsBean.defaultAdParamsBean(0, 5, "YOUR_AD_ID_11", 1));
+        wifiBannerSlot.setParams(AdParamsBean.defaultAdParamsBean(AdLoaderManager.SOURCE_TT, 5, "YOUR_AD_ID_11", 1));
         wifiBannerSlot.setListener(new WifiTestDialogAd());
         managerBuilder.setBannerSlot(wifiBannerSlot);
 

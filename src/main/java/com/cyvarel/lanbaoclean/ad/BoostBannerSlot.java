@@ -2,6 +2,7 @@ package com.cyvarel.lanbaoclean.ad;
 
 import com.zalreno.ad.base.BaseAdLoader;
 import com.zalreno.ad.config.ad.AdParamsBean;
+import com.zalreno.ad.manager.AdLoaderManager;
 
 public class BoostBannerSlot extends BaseAdLoader {
     public BoostBannerSlot() {
@@ -12,7 +13,7 @@ public class BoostBannerSlot extends BaseAdLoader {
 
     @Override
     public AdParamsBean createPrimaryParams() {
-        return AdParamsBean.defaultAdParamsBean(0, 0, "YOUR_AD_ID_4", 109);
+        return AdParamsBean.defaultAdParamsBean(AdLoaderManager.SOURCE_TT, 0, "YOUR_AD_ID_4", 109);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package com.cyvarel.lanbaoclean.ad;
 
+import com.cyvarel.lanbaoclean.boost.BoostInitializer;
 import com.zalreno.ad.base.BaseAdLoader;
 import com.zalreno.ad.config.ad.AdParamsBean;
+import com.zalreno.ad.manager.AdLoaderManager;
 
 public class BoostFullSlot extends BaseAdLoader {
     public BoostFullSlot() {
@@ -12,11 +14,11 @@ public class BoostFullSlot extends BaseAdLoader {
 
     @Override
     public AdParamsBean createPrimaryParams() {
-        return AdParamsBean.defaultAdParamsBean(0, 3, "YOUR_AD_ID_5", 109);
+        return AdParamsBean.defaultAdParamsBean(AdLoaderManager.SOURCE_TT, 3, "YOUR_AD_ID_5", 109);
     }
 
     @Override
     public int getModuleId() {
-        return 6;
+        return BoostInitializer.SLOT_BOOST_FULL;
     }
 }

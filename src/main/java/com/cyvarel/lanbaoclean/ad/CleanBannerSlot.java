@@ -2,6 +2,7 @@ package com.cyvarel.lanbaoclean.ad;
 
 import com.zalreno.ad.base.BaseAdLoader;
 import com.zalreno.ad.config.ad.AdParamsBean;
+import com.zalreno.ad.manager.AdLoaderManager;
 
 public class CleanBannerSlot extends BaseAdLoader {
     public CleanBannerSlot() {
@@ -11,7 +12,7 @@ public class CleanBannerSlot extends BaseAdLoader {
 
     @Override
     public AdParamsBean createPrimaryParams() {
-        return AdParamsBean.defaultAdParamsBean(0, 0, "YOUR_AD_ID_2", 109);
+        return AdParamsBean.defaultAdParamsBean(AdLoaderManager.SOURCE_TT, 0, "YOUR_AD_ID_2", 109);
     }
 
     @Override

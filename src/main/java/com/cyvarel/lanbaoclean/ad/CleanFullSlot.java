@@ -1,7 +1,9 @@
 package com.cyvarel.lanbaoclean.ad;
 
+import com.cyvarel.lanbaoclean.clean.ad.CleanAdManager;
 import com.zalreno.ad.base.BaseAdLoader;
 import com.zalreno.ad.config.ad.AdParamsBean;
+import com.zalreno.ad.manager.AdLoaderManager;
 
 public class CleanFullSlot extends BaseAdLoader {
     public CleanFullSlot() {
@@ -11,11 +13,11 @@ public class CleanFullSlot extends BaseAdLoader {
 
     @Override
     public AdParamsBean createPrimaryParams() {
-        return AdParamsBean.defaultAdParamsBean(0, 3, "YOUR_AD_ID_3", 109);
+        return AdParamsBean.defaultAdParamsBean(AdLoaderManager.SOURCE_TT, 3, "YOUR_AD_ID_3", 109);
     }
 
     @Override
     public int getModuleId() {
-        return 2;
+        return CleanAdManager.SLOT_CLEAN_FULL;
     }
 }

@@ -2,6 +2,7 @@ package com.cyvarel.lanbaoclean.ad;
 
 import com.zalreno.ad.base.BaseAdLoader;
 import com.zalreno.ad.config.ad.AdParamsBean;
+import com.zalreno.ad.manager.AdLoaderManager;
 
 public class GdtAdSlot extends BaseAdLoader {
     public GdtAdSlot() {
@@ -14,7 +15,7 @@ public class GdtAdSlot extends BaseAdLoader {
         // Unlike the other slots, these params are built field by field, which also lets this slot
         // set buy and hour.
         AdParamsBean adParamsBean = new AdParamsBean();
-        adParamsBean.setAdSource(1);
+        adParamsBean.setAdSource(AdLoaderManager.SOURCE_GDT);
         adParamsBean.setType(2);
         adParamsBean.setBuy(false);
         adParamsBean.setAdId("YOUR_AD_ID_1");

@@ -40,8 +40,7 @@ public class SharedPrefs {
       sp = ref.get();
     }
     if (sp == null) {
-      // Mode 0 is Context.MODE_PRIVATE.
-      sp = APP.getSharedPreferences(spName,0);
+      sp = APP.getSharedPreferences(spName,Context.MODE_PRIVATE);
       cache.put(spName,new SoftReference<>(sp));
     }
     // Each call returns a new wrapper around the shared SharedPreferences.
