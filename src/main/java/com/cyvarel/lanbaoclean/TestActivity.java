@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class TestActivity extends AppCompatActivity {
     public CleanPresenter presenter;
-    public CleanScanTask resultAdapter;
+    public TestResultAdapter resultAdapter;
     public boolean scanDone;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -31,7 +31,7 @@ public class TestActivity extends AppCompatActivity {
         ResultView resultView=findViewById(R.id.gou_view);
         resultView.setResult("击败90%的用户","手机状态良好");
         presenter = new CleanPresenter(this, null);
-        resultAdapter = new CleanScanTask();
+        resultAdapter = new TestResultAdapter();
         findViewById(R.id.ok).setOnClickListener(new TestClickListener(this));
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.cyvarel.lanbaoclean.clean.ad.CleanAdManager;
 import com.cyvarel.lanbaoclean.clean.bean.CleanItemBean;
 import com.cyvarel.lanbaoclean.clean.presenter.CleanPresenter;
-import com.cyvarel.lanbaoclean.clean.scan.app.com.AppScanBase;
+import com.cyvarel.lanbaoclean.clean.scan.app.com.JunkListAdapter;
 import com.cyvarel.lanbaoclean.clean.scan.app.event.CleanCheckedFileSizeEvent;
 import com.cyvarel.lanbaoclean.clean.scan.app.event.CleanItemEvent;
 import com.cyvarel.lanbaoclean.clean.scan.app.event.CleanProgressDoneEvent;
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class CleanMainActivity extends AppCompatActivity implements CleanView {
 
     public CleanPresenter presenter;
-    public AppScanBase<CleanItemBean> adapter;
+    public JunkListAdapter<CleanItemBean> adapter;
     private ExpandableListView listView;
     private TextView sizeView;
     private TextView statusView;
@@ -66,7 +66,7 @@ public class CleanMainActivity extends AppCompatActivity implements CleanView {
         cleanButton = findViewById(R.id.ok);
         presenter = new CleanPresenter(this, this);
         presenter.deepMode = deep;
-        adapter = new AppScanBase<>(presenter, presenter.groups);
+        adapter = new JunkListAdapter<>(presenter, presenter.groups);
         listView.setAdapter(adapter);
         cleanButton.setOnClickListener(v -> presenter.clean());
         EventBus.getDefault().register(this);

@@ -1,14 +1,14 @@
 package com.cyvarel.lanbaoclean;
 
 import com.cyvarel.lanbaoclean.clean.bean.CleanItemBean;
-import com.cyvarel.lanbaoclean.clean.scan.app.com.AppScanBase;
+import com.cyvarel.lanbaoclean.clean.scan.app.com.JunkListAdapter;
 
-public class CleanScanTask extends AppScanBase<CleanItemBean> {
+public class TestResultAdapter extends JunkListAdapter<CleanItemBean> {
 
     /**
      * Protected, and both base-class arguments are passed as null.
      */
-    protected CleanScanTask() {
+    protected TestResultAdapter() {
         super(null, null);
     }
 }

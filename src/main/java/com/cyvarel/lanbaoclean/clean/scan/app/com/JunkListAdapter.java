@@ -19,12 +19,12 @@ import java.util.List;
  * The junk list of a scan: one group per scanner (title and size), one row per item (icon, name,
  * size, check mark); a row click checks or unchecks the item through the presenter.
  */
-public class AppScanBase<T extends CleanItemBean> extends BaseExpandableListAdapter {
+public class JunkListAdapter<T extends CleanItemBean> extends BaseExpandableListAdapter {
 
     private final CleanPresenter presenter;
     private final List<List<T>> groups;
 
-    public AppScanBase(CleanPresenter presenter, List<List<T>> groups) {
+    public JunkListAdapter(CleanPresenter presenter, List<List<T>> groups) {
         this.presenter = presenter;
         this.groups = groups;
     }
