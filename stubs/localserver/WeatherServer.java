@@ -1,7 +1,7 @@
 // Stand-in for the cleaner dashboard's weather server, on the local server.
 package localserver;
 
-import com.cyvarel.lanbaoclean.okhttp.TokenRepository;
+import com.cyvarel.lanbaoclean.okhttp.WeatherRepository;
 import com.google.gson.JsonObject;
 
 import java.io.OutputStream;
@@ -42,7 +42,7 @@ public final class WeatherServer {
             }
         });
         String base = LocalServer.start();
-        System.setProperty(TokenRepository.URL_PROPERTY, base + "/weather");
+        System.setProperty(WeatherRepository.URL_PROPERTY, base + "/weather");
         return base;
     }
 }

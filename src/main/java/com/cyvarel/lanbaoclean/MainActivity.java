@@ -23,7 +23,7 @@ import com.cyvarel.lanbaoclean.clean.activity.CleanView;
 import com.cyvarel.lanbaoclean.clean.dialog.base.CommonDialog;
 import com.cyvarel.lanbaoclean.clean.presenter.CleanPresenter;
 import com.cyvarel.lanbaoclean.clean.scan.app.event.CleanCheckedFileSizeEvent;
-import com.cyvarel.lanbaoclean.okhttp.TokenRepository;
+import com.cyvarel.lanbaoclean.okhttp.WeatherRepository;
 import com.cyvarel.lanbaoclean.provider.RamDataProvider;
 import com.cyvarel.lanbaoclean.provider.StorageDataProvider;
 import com.cyvarel.lanbaoclean.unistall.UninstallActivity;
@@ -123,7 +123,7 @@ public class MainActivity extends RxAppCompatActivity implements ItemClickListen
         initView();
         ramDataProvider = new RamDataProvider();
         storageDataProvider = new StorageDataProvider();
-        TokenRepository.requestToken(this, "YOUR_APP_ID", "YOUR_APP_SECRET")
+        WeatherRepository.requestWeather(this, "YOUR_APP_ID", "YOUR_APP_SECRET")
                 .subscribe(new WeatherObserver(MainActivity.this));
         TTAdSdk.getAdManager().requestPermissionIfNecessary(this);
         ViewHelper.init(this, 2);

@@ -21,12 +21,12 @@ import io.reactivex.schedulers.Schedulers;
  * system property {@link #URL_PROPERTY} (GET ?appid=&amp;appsecret=, JSON reply
  * {"tem": "..", "wea": ".."}).
  */
-public class TokenRepository {
+public class WeatherRepository {
 
     public static final String URL_PROPERTY = "cleaner.weather.url";
 
     /** Asks for the weather on an I/O thread; the reply (or the error) arrives on the main thread. */
-    public static Observable<WeatherBean> requestToken(Context context, String appId, String appSecret) {
+    public static Observable<WeatherBean> requestWeather(Context context, String appId, String appSecret) {
         return Observable.fromCallable(() -> fetch(appId, appSecret))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
