@@ -135,7 +135,7 @@ public class AdManager {
             }
         });
 
-        WifiAccelerateRedirect.register2(application);
+        WifiAccelerateRedirect.register(application);
         com.zennora.library.AdManager.AdManagerBuilder managerBuilder = new com.zennora.library.AdManager.AdManagerBuilder(application);
         managerBuilder.setPlacementId("YOUR_APP_KEY");
 

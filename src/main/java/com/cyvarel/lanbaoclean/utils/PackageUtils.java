@@ -30,7 +30,7 @@ public class PackageUtils {
     /**
      * Returns null instead of throwing when the package is unknown or the lookup fails.
      */
-    public static  PackageInfo getPackageInfo2(Context context, String pkgName) {
+    public static  PackageInfo getPackageInfo(Context context, String pkgName) {
         PackageInfo pi;
         try {
             pi = context.getPackageManager().getPackageInfo(pkgName, 0);
@@ -41,7 +41,7 @@ public class PackageUtils {
         return pi;
     }
     public static String getAppLabelByPackage(Context context, String pkg) {
-        return getAppLabel(context, getPackageInfo2(context, pkg));
+        return getAppLabel(context, getPackageInfo(context, pkg));
     }
     /**
      * Returns an empty string when there is no PackageInfo, e.g. for a package that is not
@@ -120,7 +120,7 @@ public class PackageUtils {
 
     // Returns true when the app is stopped or cannot be looked up
     @TargetApi(Build.VERSION_CODES.HONEYCOMB_MR1)
-    public static boolean isAppFlagSet(Context context, String appPkg) {
+    public static boolean isAppStopped(Context context, String appPkg) {
         // Starts as true, so a failed lookup reads as "stopped".
         boolean result = true;
         try {
@@ -129,8 +129,8 @@ public class PackageUtils {
             if ((ai.flags & ApplicationInfo.FLAG_STOPPED) == 0) {
                 result = false;
             }
-        } catch (Exception manager) {
-            manager.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return result;
     }
@@ -175,8 +175,8 @@ public class PackageUtils {
                     return signature.hashCode();
                 }
             }
-        } catch (PackageManager.NameNotFoundException ignore) {
-            ignore.printStackTrace();
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
         }
         return 0;
     }

@@ -54,15 +54,15 @@ public class SharedPrefs {
   /**
    * apply() writes to disk asynchronously, but reads in this process see the new value at once.
    */
-  public void putInt2(String key,int value) {
+  public void putInt(String key,int value) {
     edit().putInt(key,value).apply();
   }
 
-  public void putLong2(String key,long value) {
+  public void putLong(String key,long value) {
     edit().putLong(key,value).apply();
   }
 
-  public void putBoolean2(String key,boolean value) {
+  public void putBoolean(String key,boolean value) {
     edit().putBoolean(key,value).apply();
   }
 

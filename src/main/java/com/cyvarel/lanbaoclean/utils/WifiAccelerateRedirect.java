@@ -28,7 +28,7 @@ public class WifiAccelerateRedirect {
     EventBus.getDefault().register(this);
   }
 
-  public static void register2(Application app) {
+  public static void register(Application app) {
     // The registered flag stops a second call from adding duplicate lifecycle callbacks and
     // EventBus subscribers.
     if (registered) return;
