@@ -58,7 +58,7 @@ public class MainActivity extends RxAppCompatActivity implements ItemClickListen
     public TextView wenDuTv;
     public RecyclerView recyclerView;
     public MainFunctionAdapter mainFunctionAdapter;
-    public TextView dataTv;
+    public TextView dateTv;
     public ScaleImageview boostTv;
     public View rootView;
     public RamDataProvider ramDataProvider;
@@ -69,37 +69,37 @@ public class MainActivity extends RxAppCompatActivity implements ItemClickListen
     public Random random = new Random();
     public CleanPresenter mPresenter;
     public StorageDataProvider storageDataProvider;
-    public String totalStorageString;
+    public String totalRamText;
     public long totalStorage;
     public String freeStorageString;
     public long freeStorage;
     public long totalRam;
     public int mPercent = 0;
     public TextView tipsTv;
-    public long is_auto_clean_tip;
+    public long cleanTipGoneTime;
     private boolean canShow() {
-        if (System.currentTimeMillis() - is_auto_clean_tip > oneHour) {
+        if (System.currentTimeMillis() - cleanTipGoneTime > oneHour) {
             return true;
         }
         return false;
     }
 
-    final void getDate(TextView dateTextView) {
-        int mHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-        if (0 <= mHour && mHour <= 3) {
-            dateTextView.setText("凌晨，早点休息");
+    final void showGreeting(TextView greetingView) {
+        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        if (0 <= hour && hour <= 3) {
+            greetingView.setText("凌晨，早点休息");
         }
-        else if (mHour < 11) {
-            dateTextView.setText("早上好");
+        else if (hour < 11) {
+            greetingView.setText("早上好");
         }
-        else if (mHour < 13) {
-            dateTextView.setText("中午好");
+        else if (hour < 13) {
+            greetingView.setText("中午好");
         }
-        else if (mHour < 18) {
-            dateTextView.setText("下午好");
+        else if (hour < 18) {
+            greetingView.setText("下午好");
         }
-        else if (mHour < 24) {
-            dateTextView.setText("晚上好");
+        else if (hour < 24) {
+            greetingView.setText("晚上好");
         }
     }
 
@@ -170,9 +170,9 @@ public class MainActivity extends RxAppCompatActivity implements ItemClickListen
         EventBus.getDefault().register(this);
         rootView = findViewById(R.id.root_view);
         tipsTv=findViewById(R.id.tips);
-        is_auto_clean_tip = PreferenceStore.getInstance().getLong("is_auto_clean_tip", -1L);
+        cleanTipGoneTime = PreferenceStore.getInstance().getLong("is_auto_clean_tip", -1L);
         AnalyticsReporter.onEvent("firstpage_enter");
-        dataTv = findViewById(R.id.data);
+        dateTv = findViewById(R.id.data);
         wenDuTv = findViewById(R.id.wendu);
         weatherTv = findViewById(R.id.weather);
         recyclerView = findViewById(R.id.item_list);
@@ -183,7 +183,7 @@ public class MainActivity extends RxAppCompatActivity implements ItemClickListen
         mainFunctionAdapter.setItems(getFunctionDatas());
         boostTv = findViewById(R.id.boost);
         boostTv.setOnClickListener(v -> {
-            gotoBootsPage();
+            gotoBoostPage();
         });
         homeBallView = findViewById(R.id.homeBall);
         mPresenter = new CleanPresenter(this, this);
@@ -196,21 +196,21 @@ public class MainActivity extends RxAppCompatActivity implements ItemClickListen
     public void onResume() {
         super.onResume();
         String dateText = sdf.format(System.currentTimeMillis());
-        dataTv.setText(dateText);
+        dateTv.setText(dateText);
         update();
         MainHandler.getHandler().removeCallbacks(hideRunnable);
-        HomeWatcherReceiver.addListener(HomePressListener);
+        HomeWatcherReceiver.addListener(homePressListener);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        HomeWatcherReceiver.removeListener(HomePressListener);
+        HomeWatcherReceiver.removeListener(homePressListener);
     }
 
     public static Runnable hideRunnable = () -> AdManager.onDelayedTask();
 
-    public HomeWatcherReceiver.HomeKeyListener HomePressListener = new HomePressListener(this);
+    public HomeWatcherReceiver.HomeKeyListener homePressListener = new HomePressListener(this);
 
     public long oneHour = 60 * 60 * 1000;
 
@@ -220,7 +220,7 @@ public class MainActivity extends RxAppCompatActivity implements ItemClickListen
         if (totalRam <= 0) {
             totalRam = 8017338368L;
         }
-        totalStorageString = SizeUtils.formatSize(totalRam, 1000.0f);
+        totalRamText = SizeUtils.formatSize(totalRam, 1000.0f);
         int percent = getRamPercent();
         if (percent > 70) {
             tipsTv.setText("内存占用过高，建议立刻加速");
@@ -234,19 +234,19 @@ public class MainActivity extends RxAppCompatActivity implements ItemClickListen
             rootView.setBackgroundColor(getResources().getColor(R.color.main_normal_color));
             tipsTv.setText("手机状态良好，请继续保持");
         }
-        String useRamSize = String.valueOf((long) (totalRam * ((percent * 1.0) / 100)));
-        String usedText = FileSizeFormatter.of(Long.parseLong(useRamSize)).format();
-        homeBallView.setBottomSize(usedText + "/" + totalStorageString);
+        long usedRam = (long) (totalRam * ((percent * 1.0) / 100));
+        String usedText = FileSizeFormatter.of(usedRam).format();
+        homeBallView.setBottomSize(usedText + "/" + totalRamText);
         homeBallView.setProgress(percent, 600L);
     }
 
     private int getRamPercent() {
         int percent;
-        long lastLoginTime = PreferenceStore.getInstance().getLong("home_ram_clean",
+        long lastBoostTime = PreferenceStore.getInstance().getLong("home_ram_clean",
                 -1L);
-        if ((System.currentTimeMillis() - lastLoginTime > 2 * oneHour)) {
-            long lowRamTopTime = PreferenceStore.getInstance().getLong("home_ram_clean_top", -1L);
-            if (mPercent != 0 && (System.currentTimeMillis() - lowRamTopTime <= 2 * 60 * 1000) &&
+        if ((System.currentTimeMillis() - lastBoostTime > 2 * oneHour)) {
+            long highBandStart = PreferenceStore.getInstance().getLong("home_ram_clean_top", -1L);
+            if (mPercent != 0 && (System.currentTimeMillis() - highBandStart <= 2 * 60 * 1000) &&
                     mPercent >= 70) {
                 percent = mPercent;
             } else {
@@ -255,9 +255,9 @@ public class MainActivity extends RxAppCompatActivity implements ItemClickListen
                 PreferenceStore.getInstance().putLong("home_ram_clean_top", System.currentTimeMillis());
             }
         } else {
-            long lowRamLowTime = PreferenceStore.getInstance().getLong("home_ram_clean_low",
+            long lowBandStart = PreferenceStore.getInstance().getLong("home_ram_clean_low",
                     -1L);
-            if (mPercent != 0 && (System.currentTimeMillis() - lowRamLowTime <= 2 * 60 * 1000) &&
+            if (mPercent != 0 && (System.currentTimeMillis() - lowBandStart <= 2 * 60 * 1000) &&
                     mPercent <= 50) {
                 percent = mPercent;
             } else {
@@ -305,8 +305,7 @@ public class MainActivity extends RxAppCompatActivity implements ItemClickListen
     }
 
     private void gotoInternalStorage() {
-        Intent intent;
-        intent = new Intent("android.settings.INTERNAL_STORAGE_SETTINGS");
+        Intent intent = new Intent("android.settings.INTERNAL_STORAGE_SETTINGS");
         if (PackageUtils.canResolveIntent(getApplicationContext(), intent)) {
             startActivityForResult(intent, 20);
             AnalyticsReporter.onEvent("chucun_enter");
@@ -332,7 +331,7 @@ public class MainActivity extends RxAppCompatActivity implements ItemClickListen
                     powerfulDialog.dismiss();
                 }
                 AnalyticsReporter.onEvent("jiasu_pop_yes");
-                gotoBootsPage();
+                gotoBoostPage();
             });
             builder.setClickListener(R.id.close, v -> {
                 if (powerfulDialog != null && powerfulDialog.isShowing()) {
@@ -362,7 +361,7 @@ public class MainActivity extends RxAppCompatActivity implements ItemClickListen
         }
     }
 
-    private void gotoBootsPage() {
+    private void gotoBoostPage() {
         Intent intent = new Intent(MainActivity.this, BoostDoneActivity.class);
         int percent = getRamPercent();
         if (percent > 70) {
@@ -396,14 +395,14 @@ public class MainActivity extends RxAppCompatActivity implements ItemClickListen
     }
 
     /** Opens the given screen (the junk clean, once its permission is granted). */
-    public void clearAnim(Class<? extends Activity> cls) {
+    public void openScreen(Class<? extends Activity> cls) {
         startActivity(cls);
     }
 
     final void tipGone() {
-        is_auto_clean_tip = System.currentTimeMillis();
+        cleanTipGoneTime = System.currentTimeMillis();
         PreferenceStore.getInstance().putLong("is_auto_clean_tip",
-                is_auto_clean_tip);
+                cleanTipGoneTime);
         mPresenter.reset();
         if(mainFunctionAdapter!=null){
             List<FunctionItem> items= mainFunctionAdapter.getItems();
@@ -432,7 +431,7 @@ public class MainActivity extends RxAppCompatActivity implements ItemClickListen
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(CleanCheckedFileSizeEvent payLoadEvent) {
+    public void onEventMainThread(CleanCheckedFileSizeEvent event) {
         //更新顶部数据
         updateTopValue();
     }
@@ -444,7 +443,7 @@ public class MainActivity extends RxAppCompatActivity implements ItemClickListen
                 if (items != null && items.get(0) != null) {
                     FunctionItem item = items.get(0);
                     item.showSize = true;
-                    item.sizeText = updateSize();
+                    item.sizeText = formatJunkSize();
                     mainFunctionAdapter.notifyDataSetChanged();
                 }
             }
@@ -454,7 +453,7 @@ public class MainActivity extends RxAppCompatActivity implements ItemClickListen
     /**
      * 顶部数据更新
      */
-    private String updateSize(){
+    private String formatJunkSize(){
         long allFileSize = CleanCheckedFileSizeEvent.getJunkFileAllSize();
         String size = "" + (int) allFileSize;
         String tail = "B";

@@ -14,8 +14,8 @@ public class PermissionCleanMainCallback implements Action {
     @Override
     public void onAction(Object o) {
         // Runs after permission is granted. It hides the tip first, then passes the clean screen's
-        // class to clearAnim.
+        // class to openScreen.
         mainActivity.tipGone();
-        mainActivity.clearAnim(CleanMainActivity.class);
+        mainActivity.openScreen(CleanMainActivity.class);
     }
 }

@@ -31,9 +31,9 @@ public class WeatherObserver implements Observer<WeatherBean> {
 
     @Override
     public void onError(Throwable e) {
-        // Falls back to activity.getDate, posted to the main handler because onError need not
+        // Falls back to activity.showGreeting, posted to the main handler because onError need not
         // arrive on the main thread.
-        MainHandler.getHandler().post(() -> activity.getDate(activity.wenDuTv));
+        MainHandler.getHandler().post(() -> activity.showGreeting(activity.wenDuTv));
     }
 
     @Override
