@@ -32,8 +32,8 @@ public class CpuAdFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // A fresh 16-hex-character id is built on every view creation, so the custom user id
         // changes whenever the view is rebuilt.
-        String idStr = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
-        CPUWebAdRequestParam requestParam = new CPUWebAdRequestParam.Builder().setLpFontSize(CpuLpFontSize.LARGE).setLpDarkMode(false).setCustomUserId(idStr).build();
+        String userId = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+        CPUWebAdRequestParam requestParam = new CPUWebAdRequestParam.Builder().setLpFontSize(CpuLpFontSize.LARGE).setLpDarkMode(false).setCustomUserId(userId).build();
         // 初始化CPU广告; a view left from an earlier creation is destroyed first
         if (cpuAdView != null) {
             cpuAdView.onDestroy();

@@ -27,7 +27,7 @@ public class TestActivity extends AppCompatActivity {
         setContentView(R.layout.new_activity_main);
         EventBus.getDefault().register(this);
         ImageLoader.init(getApplicationContext());
-        ImageLoader.getInstance().register((Object) this);
+        ImageLoader.getInstance().register(this);
         ResultView resultView=findViewById(R.id.gou_view);
         resultView.setResult("击败90%的用户","手机状态良好");
         presenter = new CleanPresenter(this, null);

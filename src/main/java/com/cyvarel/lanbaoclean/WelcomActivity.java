@@ -40,8 +40,8 @@ public class WelcomActivity extends BaseActivity {
     public int delay = 3000;
     public RelativeLayout adContainer;
 
-    public static void showAdOnActivity(WelcomActivity activity, AdWrapper tmp) {
-        activity.showSplashAd(tmp);
+    public static void showAdOnActivity(WelcomActivity activity, AdWrapper adWrapper) {
+        activity.showSplashAd(adWrapper);
     }
 
     public HomeWatcherReceiver.HomeKeyListener homeWatcherListener = new WelcomHomeKeyListener(this);
@@ -139,9 +139,9 @@ public class WelcomActivity extends BaseActivity {
         }
         // After the picker returns, a cached position-10 ad is shown if there is one; otherwise go
         // home at once.
-        AdWrapper tmp = AdLoaderManager.getInstance().getAdWrapper(10);
-        if (tmp != null) {
-            showSplashAd(tmp);
+        AdWrapper adWrapper = AdLoaderManager.getInstance().getAdWrapper(10);
+        if (adWrapper != null) {
+            showSplashAd(adWrapper);
         } else {
             jumpToHomeTask.run();
         }
@@ -152,27 +152,27 @@ public class WelcomActivity extends BaseActivity {
         if (adLoadSuccessEvent.getIndex() != 10) {
             return;
         }
-        AdWrapper tmp = adLoadSuccessEvent.getAdWrapper();
-        if (tmp != null) {
+        AdWrapper adWrapper = adLoadSuccessEvent.getAdWrapper();
+        if (adWrapper != null) {
             // An ad that arrives while the activity is paused, or while a splash ad already
             // shows (using one loads the next), is not shown from this event.
             if (resumed && adContainer.getChildCount() == 0) {
-                showSplashAd(tmp);
+                showSplashAd(adWrapper);
             }
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAdFailed(AdFailedEvent bc) {
-        if (bc.getIndex() != 10) {
+    public void onAdFailed(AdFailedEvent event) {
+        if (event.getIndex() != 10) {
             return;
         }
         jumpToHomeTask.run();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAdClose(AdEvent bc) {
-        if (bc.getIndex() != 10) {
+    public void onAdClose(AdEvent event) {
+        if (event.getIndex() != 10) {
             return;
         }
         // Close events while paused are ignored here.
@@ -182,8 +182,8 @@ public class WelcomActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAdClick(AdClickEvent bc) {
-        if (bc.getIndex() != 10) {
+    public void onAdClick(AdClickEvent event) {
+        if (event.getIndex() != 10) {
             return;
         }
         adClicked = true;
@@ -211,9 +211,9 @@ public class WelcomActivity extends BaseActivity {
      * Only the first non-null ad kind is shown. If neither is present nothing changes and the
      * timed jump stays scheduled.
      */
-    public final void showSplashAd(AdWrapper tmp) {
-        TTSplashAd ttAd = tmp.getTTSplashAd();
-        SplashAD ksAd = tmp.getSplashAd();
+    public final void showSplashAd(AdWrapper adWrapper) {
+        TTSplashAd ttAd = adWrapper.getTTSplashAd();
+        SplashAD gdtAd = adWrapper.getSplashAd();
         if (ttAd != null) {
             // Cancels the timeout so the ad is not cut off. From here, close, failure or a click
             // and return leaves the screen.
@@ -221,10 +221,10 @@ public class WelcomActivity extends BaseActivity {
             adContainer.removeAllViews();
             adContainer.addView(ttAd.getSplashView());
             AdLoaderManager.getInstance().cancelAd(10);
-        } else if (ksAd != null) {
+        } else if (gdtAd != null) {
             MainHandler.getHandler().removeCallbacks(jumpToHomeTask);
             adContainer.removeAllViews();
-            ksAd.showAd(adContainer);
+            gdtAd.showAd(adContainer);
             AdLoaderManager.getInstance().cancelAd(10);
         }
     }

@@ -47,13 +47,13 @@ public class WifiHomeActivity extends AppCompatActivity {
     public void functionClick(FunctionClickEvent event) {
         if (event.getType() == 1) {
             Intent intent = new Intent(this, BoostDoneActivity.class);
-            int p = getRamPercent();
+            int percent = getRamPercent();
             // The freed amount is 40 points below the percent, taken of totalMemory and divided by
-            // 1024. E.g. p = 80 and total 8017338368 give 3206935347, passed as 3131772. At 70 or
-            // below, 0 is passed.
-            if (p > 70) {
-                p -= 40;
-                long boostMemory = (long) (totalMemory * (p * 1.0 / 100));
+            // 1024. E.g. percent = 80 and total 8017338368 give 3206935347, passed as 3131772. At 70
+            // or below, 0 is passed.
+            if (percent > 70) {
+                percent -= 40;
+                long boostMemory = (long) (totalMemory * (percent * 1.0 / 100));
                 intent.putExtra("cleanStorage", boostMemory / 1024);
             } else {
                 intent.putExtra("cleanStorage", 0L);
@@ -130,15 +130,15 @@ public class WifiHomeActivity extends AppCompatActivity {
         // Menu ids map to pages wifi → 1, video → 2, sms → 0, matching the order fragments are
         // added below.
         bottomNavigation.setOnNavigationItemSelectedListener(menuItem -> {
-            int i = menuItem.getItemId();
-            if (i == R.id.wifi) {
+            int itemId = menuItem.getItemId();
+            if (itemId == R.id.wifi) {
                 viewPager.setCurrentItem(1);
                 StatusBarUtils.applyDefaultStyle(WifiHomeActivity.this);
-            } else if (i == R.id.video) {
+            } else if (itemId == R.id.video) {
                 AnalyticsReporter.onEvent("video");
                 viewPager.setCurrentItem(2);
                 StatusBarUtils.applyDefaultStyle(WifiHomeActivity.this);
-            } else if (i == R.id.sms) {
+            } else if (itemId == R.id.sms) {
                 viewPager.setCurrentItem(0);
                 AnalyticsReporter.onEvent("news");
                 StatusBarUtils.applyNewsStyle(WifiHomeActivity.this);

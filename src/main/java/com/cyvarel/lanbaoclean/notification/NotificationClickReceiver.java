@@ -32,11 +32,11 @@ public final class NotificationClickReceiver extends BroadcastReceiver {
             if (WifiAdmin.getWifiManager(context).isWifiEnabled() && WifiAdmin.isWifiConnected(context)) {
                 WifiAccelerateActivity.start(context, true); PreferenceStore.getInstance().putLong("last_scan",System.currentTimeMillis());
             } else if (WifiAdmin.getWifiManager(context).isWifiEnabled()) {
-                Intent intent1 = new Intent(context, WifiHomeActivity.class);
+                Intent activityIntent = new Intent(context, WifiHomeActivity.class);
                 // A receiver's context is not an Activity, so FLAG_ACTIVITY_NEW_TASK is required
                 // to start an activity from it.
-                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(intent1);
+                activityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(activityIntent);
             } else if(!WifiAdmin.getWifiManager(context).isWifiEnabled()){
                 WifiAdmin.getWifiManager(context).setWifiEnabled(true);
             }
@@ -45,13 +45,13 @@ public final class NotificationClickReceiver extends BroadcastReceiver {
             // The isRunning flag picks the splash screen when the home screen is not running, and
             // the home screen otherwise.
             if (!WifiHomeActivity.isRunning){
-                Intent intent1 = new Intent(context,WelcomActivity.class);
-                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(intent1);
+                Intent activityIntent = new Intent(context,WelcomActivity.class);
+                activityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(activityIntent);
             }else {
-                Intent intent1 = new Intent(context,WifiHomeActivity.class);
-                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(intent1);
+                Intent activityIntent = new Intent(context,WifiHomeActivity.class);
+                activityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(activityIntent);
             }
         } else if ("CLICK_WIFI_CONNECT".equals(action)) {
 

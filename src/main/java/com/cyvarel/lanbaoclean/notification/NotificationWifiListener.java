@@ -28,7 +28,7 @@ public class NotificationWifiListener extends WifiMonitor.WifiStateListener {
         MainHandler.getHandler().removeCallbacks(this.builder.updateTask);
         MainHandler.getHandler().postDelayed(this.builder.updateTask, 3000);
         if (connected) {
-            String str;
+            String ssid;
             WifiInfo info =
                     WifiAdmin.getWifiManager(this.builder.context).getConnectionInfo();
 
@@ -36,15 +36,15 @@ public class NotificationWifiListener extends WifiMonitor.WifiStateListener {
                 try {
                     // getSSID returns a quoted name when it can be decoded as text, so quotes are
                     // stripped. Any exception shows "未知" instead.
-                    str = info.getSSID().replace("\"", "");
+                    ssid = info.getSSID().replace("\"", "");
 
                 } catch (Exception ignored) {
-                    str = "未知";
+                    ssid = "未知";
                 }
 
                 // With a null WifiInfo the status text is left as it was, while the icon, speed
                 // and button are still updated.
-                builder.remoteViews.setTextViewText(R.id.wifi_status, str);
+                builder.remoteViews.setTextViewText(R.id.wifi_status, ssid);
             }
             builder.remoteViews.setImageViewResource(R.id.wifi_icon, R.drawable.noto_rocket_on);
             // This call also advances NotificationHelper.lastRxBytes, so the next loop reading

@@ -39,8 +39,7 @@ public class AnalyticsReporter {
         AdSdk.init(context, false);
         // This instance is kept alive only by its EventBus registration.
         new AnalyticsReporter();
-        String appKey;
-        appKey = "YOUR_UMENG_APP_KEY";
+        String appKey = "YOUR_UMENG_APP_KEY";
         // preInit runs on the caller's thread. The full UMConfigure.init is started on a separate
         // thread with device type 1 and an empty push secret.
         UMConfigure.preInit(context, appKey, "WIFI");
@@ -48,8 +47,7 @@ public class AnalyticsReporter {
         UMConfigure.setEncryptEnabled(true);
         UMConfigure.setProcessEvent(true);
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
-        final String finalAppKey = appKey;
-        new Thread(() -> UMConfigure.init(context, finalAppKey, "WIFI", 1, "")).start();
+        new Thread(() -> UMConfigure.init(context, appKey, "WIFI", 1, "")).start();
     }
 
     public static void onEvent(String eventName) {

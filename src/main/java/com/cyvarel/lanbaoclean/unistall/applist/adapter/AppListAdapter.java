@@ -57,8 +57,8 @@ public class AppListAdapter extends BaseListAdapter<AppInfo> {
         }
         // A size of 10 or less shows a blank instead of a formatted size.
         if (appInfo.getSize() > 10) {
-            FileSizeFormatter.FileSize webViewNetworkSpeed = FileSizeFormatter.formatSize(appInfo.getSize());
-            viewHolder.setText(R.id.data,webViewNetworkSpeed.value + webViewNetworkSpeed.unit.toString());
+            FileSizeFormatter.FileSize size = FileSizeFormatter.formatSize(appInfo.getSize());
+            viewHolder.setText(R.id.data,size.value + size.unit.toString());
         } else {
             viewHolder.setText(R.id.data,(" "));
         }
