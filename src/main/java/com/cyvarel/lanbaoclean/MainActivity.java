@@ -59,7 +59,7 @@ public class MainActivity extends RxAppCompatActivity implements ItemClickListen
     public RecyclerView recyclerView;
     public MainFunctionAdapter mainFunctionAdapter;
     public TextView dateTv;
-    public ScaleImageview boostTv;
+    public ScaleImageview boostButton;
     public View rootView;
     public RamDataProvider ramDataProvider;
     public CommonDialog powerfulDialog;
@@ -181,8 +181,8 @@ public class MainActivity extends RxAppCompatActivity implements ItemClickListen
         recyclerView.setAdapter(mainFunctionAdapter);
         mainFunctionAdapter.setItemClickListener(this);
         mainFunctionAdapter.setItems(getFunctionDatas());
-        boostTv = findViewById(R.id.boost);
-        boostTv.setOnClickListener(v -> {
+        boostButton = findViewById(R.id.boost);
+        boostButton.setOnClickListener(v -> {
             gotoBoostPage();
         });
         homeBallView = findViewById(R.id.homeBall);
@@ -224,12 +224,12 @@ public class MainActivity extends RxAppCompatActivity implements ItemClickListen
         int percent = getRamPercent();
         if (percent > 70) {
             tipsTv.setText("内存占用过高，建议立刻加速");
-            boostTv.setImageResource(R.drawable.home_boost_btn_press_bg);
+            boostButton.setImageResource(R.drawable.home_boost_btn_press_bg);
             homeBallView.setProgressColor(redColor);
             showDialog(true);
             rootView.setBackgroundColor(getResources().getColor(R.color.main_normal_boost));
         } else {
-            boostTv.setImageResource(R.drawable.home_boost_btn_bg);
+            boostButton.setImageResource(R.drawable.home_boost_btn_bg);
             homeBallView.setProgressColor(normalColor);
             rootView.setBackgroundColor(getResources().getColor(R.color.main_normal_color));
             tipsTv.setText("手机状态良好，请继续保持");
@@ -296,7 +296,7 @@ public class MainActivity extends RxAppCompatActivity implements ItemClickListen
         }
     }
 
-    private void gotCleanPage() {
+    private void gotoCleanPage() {
         AndPermission.with(this)
                 .runtime()
                 .permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -310,7 +310,7 @@ public class MainActivity extends RxAppCompatActivity implements ItemClickListen
             startActivityForResult(intent, 20);
             AnalyticsReporter.onEvent("chucun_enter");
         } else {
-            gotCleanPage();
+            gotoCleanPage();
             AnalyticsReporter.onEvent("chucun_error");
         }
     }

@@ -60,7 +60,7 @@ public class WifiHomeActivity extends AppCompatActivity {
             }
             startActivity(intent);
         } else if (event.getType() == 0) {
-            gotCleanPage();
+            gotoCleanPage();
         } else if (event.getType() == 2) {
             startActivity(UninstallActivity.class);
         }
@@ -108,7 +108,7 @@ public class WifiHomeActivity extends AppCompatActivity {
         }
     }
 
-    public final void gotCleanPage() {
+    public final void gotoCleanPage() {
         // Opens the cleaner directly when the storage group is granted. Otherwise it asks first and
         // PermissionCallback handles the answer.
         if (com.yanzhenjie.permission.AndPermission.hasPermissions(getApplicationContext(), Permission.Group.STORAGE)) {
