@@ -14,6 +14,7 @@ import com.zalreno.ad.AdSettings;
 import com.zalreno.ad.config.ad.AdParamsBean;
 import com.zalreno.ad.helper.AdConfig;
 import com.zalreno.ad.helper.AdSlot;
+import com.zalreno.ad.manager.AdLoaderManager;
 import com.zalreno.ad.utils.AdActivityTracker;
 import com.zalreno.ad.utils.CityArea;
 import com.zalreno.ad.utils.DisplayUtils;
@@ -85,20 +86,20 @@ public class AdManager {
         tertiarySlot.withIndex(8);
         tertiarySlot.withRequestCount(bannerWidth);
         tertiarySlot.withType(UserAgreement.typeTwo);
-        tertiarySlot.withParams(AdParamsBean.defaultAdParamsBean(0, 3, CipherClient.n(), 109));
+        tertiarySlot.withParams(AdParamsBean.defaultAdParamsBean(AdLoaderManager.SOURCE_TT, 3, CipherClient.n(), 109));
         builder.withTertiarySlot(tertiarySlot);
 
         AdSlot fallbackSlot = new AdSlot();
         fallbackSlot.withIndex(4);
-        fallbackSlot.withType(3);
+        fallbackSlot.withType(UserAgreement.typeThree);
         fallbackSlot.withRequestCount(bannerWidth);
-        fallbackSlot.withParams(AdParamsBean.defaultAdParamsBean(0, 0, CipherClient.q(), 109));
+        fallbackSlot.withParams(AdParamsBean.defaultAdParamsBean(AdLoaderManager.SOURCE_TT, 0, CipherClient.q(), 109));
         builder.withFallbackSlot(fallbackSlot);
 
         AdSlot primarySlot = new AdSlot();
         primarySlot.withIndex(7);
         primarySlot.withType(UserAgreement.typeOne);
-        primarySlot.withParams(AdParamsBean.defaultAdParamsBean(1, 3, "YOUR_AD_ID_6", 109));
+        primarySlot.withParams(AdParamsBean.defaultAdParamsBean(AdLoaderManager.SOURCE_GDT, 3, "YOUR_AD_ID_6", 109));
         primarySlot.withRequestCount(bannerWidth);
         builder.withPrimarySlot(primarySlot);
 
@@ -108,20 +109,20 @@ public class AdManager {
         bannerSlot.withIndex(9);
         bannerSlot.withType(UserAgreement.typeThree);
         bannerSlot.withRequestCount(bannerWidth);
-        bannerSlot.withParams(AdParamsBean.defaultAdParamsBean(0, 3, CipherClient.k(), 109));
+        bannerSlot.withParams(AdParamsBean.defaultAdParamsBean(AdLoaderManager.SOURCE_TT, 3, CipherClient.k(), 109));
         builder.withBannerSlot(bannerSlot);
 
         // The last three slots share identical params and set no index, type or request count.
         AdSlot quaternarySlot = new AdSlot();
-        quaternarySlot.withParams(AdParamsBean.defaultAdParamsBean(2, 5, "YOUR_AD_ID_7", 109));
+        quaternarySlot.withParams(AdParamsBean.defaultAdParamsBean(AdLoaderManager.SOURCE_FOX, 5, "YOUR_AD_ID_7", 109));
         builder.withQuaternarySlot(quaternarySlot);
 
         AdSlot interstitialSlot = new AdSlot();
-        interstitialSlot.withParams(AdParamsBean.defaultAdParamsBean(2, 5, "YOUR_AD_ID_7", 109));
+        interstitialSlot.withParams(AdParamsBean.defaultAdParamsBean(AdLoaderManager.SOURCE_FOX, 5, "YOUR_AD_ID_7", 109));
         builder.withInterstitialSlot(interstitialSlot);
 
         AdSlot secondarySlot = new AdSlot();
-        secondarySlot.withParams(AdParamsBean.defaultAdParamsBean(2, 5, "YOUR_AD_ID_7", 109));
+        secondarySlot.withParams(AdParamsBean.defaultAdParamsBean(AdLoaderManager.SOURCE_FOX, 5, "YOUR_AD_ID_7", 109));
         builder.withSecondarySlot(secondarySlot);
 
         AdConfig.init(application, builder);
@@ -134,52 +135,52 @@ public class AdManager {
             }
         });
 
-        WifiAccelerateRedirect.register2(application);
+        WifiAccelerateRedirect.register(application);
         com.zennora.library.AdManager.AdManagerBuilder managerBuilder = new com.zennora.library.AdManager.AdManagerBuilder(application);
         managerBuilder.setPlacementId("YOUR_APP_KEY");
 
         // The Wi-Fi slots pass 1 as the last params argument instead of 109. All of them except
-        // the result slot pass bannerWidth as the ad width.
-        AdSlotConfig homeSlot = new AdSlotConfig();
-        homeSlot.setSlotId(17);
-        homeSlot.setAdType(UserAgreement.typeSeventeen);
-        homeSlot.setAdWidth(bannerWidth);
-        homeSlot.setParams(AdParamsBean.defaultAdParamsBean(1, 6, "YOUR_AD_ID_8", 1));
-        homeSlot.setListener(new WifiBoostBannerAd());
-        managerBuilder.setBoostBannerSlot(homeSlot);
+        // the boost full slot pass bannerWidth as the ad width.
+        AdSlotConfig boostBannerSlot = new AdSlotConfig();
+        boostBannerSlot.setSlotId(17);
+        boostBannerSlot.setAdType(UserAgreement.typeWifiBoostBanner);
+        boostBannerSlot.setAdWidth(bannerWidth);
+        boostBannerSlot.setParams(AdParamsBean.defaultAdParamsBean(AdLoaderManager.SOURCE_GDT, 6, "YOUR_AD_ID_8", 1));
+        boostBannerSlot.setListener(new WifiBoostBannerAd());
+        managerBuilder.setBoostBannerSlot(boostBannerSlot);
 
-        AdSlotConfig wifiSecondarySlot = new AdSlotConfig();
-        wifiSecondarySlot.setSlotId(18);
-        wifiSecondarySlot.setAdType(UserAgreement.typeEighteen);
-        wifiSecondarySlot.setAdWidth(bannerWidth);
-        wifiSecondarySlot.setParams(AdParamsBean.defaultAdParamsBean(0, 0, "YOUR_AD_ID_2", 1));
-        wifiSecondarySlot.setListener(new WifiSecurityBannerAd());
-        managerBuilder.setSecurityBannerSlot(wifiSecondarySlot);
+        AdSlotConfig securityBannerSlot = new AdSlotConfig();
+        securityBannerSlot.setSlotId(18);
+        securityBannerSlot.setAdType(UserAgreement.typeWifiSecurityBanner);
+        securityBannerSlot.setAdWidth(bannerWidth);
+        securityBannerSlot.setParams(AdParamsBean.defaultAdParamsBean(AdLoaderManager.SOURCE_TT, 0, "YOUR_AD_ID_2", 1));
+        securityBannerSlot.setListener(new WifiSecurityBannerAd());
+        managerBuilder.setSecurityBannerSlot(securityBannerSlot);
 
-        AdSlotConfig resultSlot = new AdSlotConfig();
-        resultSlot.setSlotId(19);
-        resultSlot.setAdType(UserAgreement.typeNineteen);
-        resultSlot.setParams(AdParamsBean.defaultAdParamsBean(0, 3, "YOUR_AD_ID_9", 1));
-        resultSlot.setListener(new WifiBoostFullAd());
-        managerBuilder.setBoostFullSlot(resultSlot);
+        AdSlotConfig boostFullSlot = new AdSlotConfig();
+        boostFullSlot.setSlotId(19);
+        boostFullSlot.setAdType(UserAgreement.typeWifiBoostFull);
+        boostFullSlot.setParams(AdParamsBean.defaultAdParamsBean(AdLoaderManager.SOURCE_TT, 3, "YOUR_AD_ID_9", 1));
+        boostFullSlot.setListener(new WifiBoostFullAd());
+        managerBuilder.setBoostFullSlot(boostFullSlot);
 
-        AdSlotConfig exitSlot = new AdSlotConfig();
-        exitSlot.setSlotId(22);
-        exitSlot.setAdType(UserAgreement.typeTwenty);
-        exitSlot.setAdWidth(bannerWidth);
-        exitSlot.setParams(AdParamsBean.defaultAdParamsBean(0, 5, "YOUR_AD_ID_10", 1));
+        AdSlotConfig homeDialogSlot = new AdSlotConfig();
+        homeDialogSlot.setSlotId(22);
+        homeDialogSlot.setAdType(UserAgreement.typeWifiHomeDialog);
+        homeDialogSlot.setAdWidth(bannerWidth);
+        homeDialogSlot.setParams(AdParamsBean.defaultAdParamsBean(AdLoaderManager.SOURCE_TT, 5, "YOUR_AD_ID_10", 1));
         // This is the only Wi-Fi listener that needs the application, because it checks Wi-Fi
         // state before opening.
-        exitSlot.setListener(new WifiHomeDialogAd(application));
-        managerBuilder.setHomeDialogSlot(exitSlot);
+        homeDialogSlot.setListener(new WifiHomeDialogAd(application));
+        managerBuilder.setHomeDialogSlot(homeDialogSlot);
 
-        AdSlotConfig wifiBannerSlot = new AdSlotConfig();
-        wifiBannerSlot.setSlotId(23);
-        wifiBannerSlot.setAdType(UserAgreement.typeTwentyOne);
-        wifiBannerSlot.setAdWidth(bannerWidth);
-        wifiBannerSlot.setParams(AdParamsBean.defaultAdParamsBean(0, 5, "YOUR_AD_ID_11", 1));
-        wifiBannerSlot.setListener(new WifiTestDialogAd());
-        managerBuilder.setSpeedTestDialogSlot(wifiBannerSlot);
+        AdSlotConfig testDialogSlot = new AdSlotConfig();
+        testDialogSlot.setSlotId(23);
+        testDialogSlot.setAdType(UserAgreement.typeWifiTestDialog);
+        testDialogSlot.setAdWidth(bannerWidth);
+        testDialogSlot.setParams(AdParamsBean.defaultAdParamsBean(AdLoaderManager.SOURCE_TT, 5, "YOUR_AD_ID_11", 1));
+        testDialogSlot.setListener(new WifiTestDialogAd());
+        managerBuilder.setSpeedTestDialogSlot(testDialogSlot);
 
         managerBuilder.setActivityCallback(new WifiActivityInterceptor());
         // Library events are forwarded to AnalyticsReporter.logEvent unchanged.
