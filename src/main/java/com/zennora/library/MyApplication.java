@@ -26,15 +26,15 @@ public class MyApplication extends Application {
         AdSdk.AdSdkConfig config = new AdSdk.AdSdkConfig();
         config.setDebug(true);
         AdSettings adSettings = new AdSettings();
-        // The reward id is read from the app_name string resource, unlike the fixed ids below.
-        adSettings.setRewardId(getResources().getString(R.string.app_name));
-        adSettings.setNativeId("YOUR_NATIVE_ID");
-        adSettings.setSlotId("YOUR_SLOT_ID");
-        adSettings.setAppId("YOUR_APP_ID");
-        adSettings.setFeedId("YOUR_FEED_ID");
-        adSettings.setSplashId("YOUR_SPLASH_ID");
-        adSettings.setInterstitialId("YOUR_INTERSTITIAL_ID");
-        adSettings.setBannerId("YOUR_BANNER_ID");
+        // The TT app name is read from the app_name string resource, unlike the fixed ids below.
+        adSettings.setTtAppName(getResources().getString(R.string.app_name));
+        adSettings.setRequestKey("YOUR_REQUEST_KEY");
+        adSettings.setGdtAppId("YOUR_GDT_APP_ID");
+        adSettings.setTtAppId("YOUR_TT_APP_ID");
+        adSettings.setBaiduAppSid("YOUR_BAIDU_APP_SID");
+        adSettings.setFoxAppKey("YOUR_FOX_APP_KEY");
+        adSettings.setContentMediaId("YOUR_CONTENT_MEDIA_ID");
+        adSettings.setFoxAppSecret("YOUR_FOX_APP_SECRET");
         config.setSettings(adSettings);
         //初始化广告SDK
         AdSdk.init(this, config);

@@ -30,8 +30,8 @@ public final class AdTestSupport {
     public static void initSdk(BaseAdLoader... slots) {
         forgetLoads();
         AdSdk.sdkInited = false;
-        AdSettings settings = new AdSettings().setAppId("YOUR_APP_ID").setSlotId("YOUR_SLOT_ID")
-                .setSplashId("YOUR_SPLASH_ID").setBannerId("YOUR_BANNER_ID").setRewardId("app");
+        AdSettings settings = new AdSettings().setTtAppId("YOUR_TT_APP_ID").setGdtAppId("YOUR_GDT_APP_ID")
+                .setFoxAppKey("YOUR_FOX_APP_KEY").setFoxAppSecret("YOUR_FOX_APP_SECRET").setTtAppName("app");
         AdSdk.init((Application) RuntimeEnvironment.getApplication(),
                 new AdSdk.AdSdkConfig().setSettings(settings).addAdSlots(slots));
     }

@@ -37,12 +37,12 @@ public class AdManager {
         AdSdk.AdSdkConfig config = new AdSdk.AdSdkConfig();
         config.setDebug(false);
         AdSettings adSettings = new AdSettings();
-        adSettings.setBannerId(CipherClient.p());
-        adSettings.setSplashId(CipherClient.o());
-        adSettings.setRewardId(application.getResources().getString(R.string.app_name));
-        adSettings.setNativeId("ssahdaoq1");
-        adSettings.setAppId(CipherClient.j());
-        adSettings.setSlotId("YOUR_APP_ID");
+        adSettings.setFoxAppSecret(CipherClient.p());
+        adSettings.setFoxAppKey(CipherClient.o());
+        adSettings.setTtAppName(application.getResources().getString(R.string.app_name));
+        adSettings.setRequestKey("ssahdaoq1");
+        adSettings.setTtAppId(CipherClient.j());
+        adSettings.setGdtAppId("YOUR_GDT_APP_ID");
         config.setSettings(adSettings);
         // The five loaders use module ids 1, 2, 5, 6 and 10, and each one wraps a distinct key.
         config.addAdSlots(

@@ -6,7 +6,7 @@ import com.mediamain.android.FoxAdSdk;
 import com.zalreno.ad.utils.AdLog;
 
 /**
- * Starts the Fox SDK with the app's key pair (AdSettings' splash and banner ids). Never throws.
+ * Starts the Fox SDK with the app's key pair (AdSettings' Fox app key and secret). Never throws.
  */
 public final class FoxSdkManager {
     private FoxSdkManager() {
