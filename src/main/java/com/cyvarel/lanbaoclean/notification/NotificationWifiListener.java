@@ -20,8 +20,8 @@ public class NotificationWifiListener extends WifiMonitor.WifiStateListener {
     }
 
     @Override
-    public void onConnected(boolean connected, boolean changed) {
-        super.onConnected(connected, changed);
+    public void onConnected(boolean connected, boolean resent) {
+        super.onConnected(connected, resent);
         // Posted before the branch, replacing a pending one so repeated callbacks keep one loop.
         // The not-connected branch removes it again at its end, so only the connected case keeps
         // the loop running.
@@ -77,8 +77,8 @@ public class NotificationWifiListener extends WifiMonitor.WifiStateListener {
     }
 
     @Override
-    public void onDisconnected(boolean changed) {
-        super.onDisconnected(changed);
+    public void onDisconnected(boolean resent) {
+        super.onDisconnected(resent);
         // The button text differs from the not-connected case, and the same click action handles
         // both cases.
         builder.remoteViews.setTextViewText(R.id.wifi_status, "Wi-Fi未打开");

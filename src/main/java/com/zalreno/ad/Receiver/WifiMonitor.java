@@ -106,27 +106,27 @@ public class WifiMonitor {
 
     public static abstract class WifiStateListener {
 
-        public static void dispatch(WifiStateListener listener, boolean delayHandle) {
-            listener.handleState(delayHandle);
+        public static void dispatch(WifiStateListener listener, boolean resent) {
+            listener.handleState(resent);
         }
 
-        public final void handleState(boolean isTimerExecute) {
+        public final void handleState(boolean resent) {
             if (WifiMonitor.getWifiManager().getWifiState() == WifiManager.WIFI_STATE_ENABLED) {
-                if (isTimerExecute) {
+                if (resent) {
                     onConnected(WifiAdmin.isWifiConnected(AdSdk.getContext()), true);
                     return;
                 }
                 onConnected(WifiAdmin.isWifiConnected(AdSdk.getContext()), false);
             } else if (WifiMonitor.getWifiManager().getWifiState() == WifiManager.WIFI_STATE_DISABLED) {
-                onDisconnected(isTimerExecute);
+                onDisconnected(resent);
             } else if (WifiMonitor.getWifiManager().getWifiState() == WifiManager.WIFI_STATE_DISABLING) {
-                onDisabling(isTimerExecute);
+                onDisabling(resent);
             } else if (WifiMonitor.getWifiManager().getWifiState() == WifiManager.WIFI_STATE_ENABLING) {
-                onEnabling(isTimerExecute);
+                onEnabling(resent);
             }
         }
 
-        public void onDisabling(boolean isTimerExecute) {
+        public void onDisabling(boolean resent) {
 
         }
 
@@ -136,13 +136,13 @@ public class WifiMonitor {
         public void onScanResults(List<ScanResult> scanResult) {
         }
 
-        public void onConnected(boolean real, boolean isTimerExecute) {
+        public void onConnected(boolean connected, boolean resent) {
         }
 
-        public void onDisconnected(boolean isTimerExecute) {
+        public void onDisconnected(boolean resent) {
         }
 
-        public void onEnabling(boolean isTimerExecute) {
+        public void onEnabling(boolean resent) {
         }
 
         public void onSignalLevel(int signalLevel) {
