@@ -106,7 +106,7 @@ public class WelcomActivity extends BaseActivity {
             delay = 500;
         });
         EventBus.getDefault().register(this);
-        AdLoaderManager.getInstance().showAdWithoutListener(10);
+        AdLoaderManager.getInstance().preloadAd(10);
         // While needsWallpaperPrompt returns false, both branches post the same jump. Only the
         // flag written by requestLiveWallpaper separates them.
         if(PreferenceStore.getInstance().getBoolean("is_first_show_sp", false)){

@@ -127,7 +127,7 @@ public class CleanActivity extends CommonActivity {
         int slot = CleanAdLoader.getRequiredIndex();
         AdWrapperApi ad = AdLoaderManager.getInstance().getAdWrapper(slot);
         if (ad == null) {
-            AdLoaderManager.getInstance().showAdWithoutListener(slot);
+            AdLoaderManager.getInstance().preloadAd(slot);
         } else if (!adShown) {
             adShown = true;
             adLayout.addAdViews(Collections.singletonList(ad), slot);

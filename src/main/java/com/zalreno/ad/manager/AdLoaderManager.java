@@ -58,7 +58,7 @@ public final class AdLoaderManager {
     }
 
     /** Loads the slot's ad unless one is loaded or loading. */
-    public void showAdWithoutListener(int slot) {
+    public void preloadAd(int slot) {
         load(slot, AdSdk.getContext());
     }
 

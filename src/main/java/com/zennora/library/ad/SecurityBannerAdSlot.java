@@ -50,7 +50,7 @@ public class SecurityBannerAdSlot extends BaseAdLoader {
 
     public static void preload() {
         if (!registered) return;
-        AdLoaderManager.getInstance().showAdWithoutListener(getSlotId());
+        AdLoaderManager.getInstance().preloadAd(getSlotId());
     }
 
     @Override

@@ -44,7 +44,7 @@ public class AdLoaderManagerTest {
     }
 
     private void load(int slot) {
-        manager.showAdWithoutListener(slot);
+        manager.preloadAd(slot);
         AdTestSupport.answerLoads();
     }
 

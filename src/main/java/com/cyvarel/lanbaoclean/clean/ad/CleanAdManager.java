@@ -21,7 +21,7 @@ public class CleanAdManager {
 
     /** Loads the slot's ad after the app's start, which sets up the ad SDK after the modules. */
     public static void preload(int slot) {
-        MainHandler.getHandler().post(() -> AdLoaderManager.getInstance().showAdWithoutListener(slot));
+        MainHandler.getHandler().post(() -> AdLoaderManager.getInstance().preloadAd(slot));
     }
 
     /** Shows the slot's ad over the activity (loading it first if needed). */
